@@ -1,0 +1,30 @@
+package ads;
+
+import android.os.Handler;
+
+import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
+
+public class AutoScrollTask implements Runnable {
+
+    public final rtoexambook2021Ads_StartActivity activity;
+    public final Handler handler;
+
+    public AutoScrollTask(rtoexambook2021Ads_StartActivity act, Handler handler2){
+        activity = act;
+        handler = handler2;
+    }
+
+    @Override
+    public void run() {
+        // Scrolls to the current position and then advances it by one.
+        activity.appRecyclerView.i0(activity.adState++);
+        // When the last-but-one item is reached, the list is doubled, so scrolling goes on without
+        // end. For example, 4 items become 8.
+        if(activity.adState == activity.adapter.a() - 1) {
+            activity.appList.addAll(activity.appList);
+            activity.adapter.a_5.b();
+        }
+        // Schedules itself again every 500 ms with no stop condition.
+        handler.postDelayed(this, 500);
+    }
+}

@@ -1,0 +1,30 @@
+package ads;
+
+import android.os.Handler;
+
+import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021_Exit_Ads_Activity;
+
+public class ExitAutoScrollTask implements Runnable {
+
+    public final rtoexambook2021_Exit_Ads_Activity activity;
+    public final Handler handler;
+
+    public ExitAutoScrollTask(rtoexambook2021_Exit_Ads_Activity act, Handler handler2){
+        activity = act;
+        handler = handler2;
+    }
+
+    @Override
+    public void run() {
+        // Scrolls to the current position and then advances it by one.
+        activity.appRecyclerView.i0(activity.state++);
+        // At the last-but-one item the list is doubled, for example 5 items become 10, so the
+        // scroll never runs out.
+        if(activity.state == activity.adapter.a() - 1) {
+            activity.appList.addAll(activity.appList);
+            activity.adapter.a_5.b();
+        }
+        // Schedules itself again every 500 ms with no stop condition.
+        handler.postDelayed(this, 500);
+    }
+}

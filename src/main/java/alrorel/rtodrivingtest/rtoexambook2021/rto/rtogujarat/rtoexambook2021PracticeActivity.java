@@ -1,0 +1,269 @@
+package alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppPrefs;
+import app.quiz.ui.AdLoader;
+import app.quiz.ui.AppConstants;
+import app.quiz.ui.DisplayUtils;
+import app.quiz.ui.PracticeAdapter;
+import app.quiz.ui.PrefsHelper;
+import app.quiz.ui.QuestionLayoutManager;
+
+import c2.p_2;
+import c2.t_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import d2.j_2;
+import d2.l_2;
+
+import j.h_2;
+
+import java.util.ArrayList;
+
+import l3.f_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import alrorel.rtodrivingtest.rtoexambook2021.R;
+
+/**
+ * Practice screen. It downloads the question set for the chosen language and shows it in a
+ * RecyclerView, one item per question.
+ */
+public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.OnItemSelectedListener{
+    public ProgressBar progressBar;
+
+    /**
+     * These seven lists are parallel: index k in each one describes the same question. They must
+     * always be cleared and filled together, because PracticeAdapter receives all of them.
+     */
+    public ArrayList<String> numbers = new ArrayList<>();
+    public ArrayList<String> questions = new ArrayList<>();
+    public ArrayList<String> images = new ArrayList<>();
+    public ArrayList<String> option1s = new ArrayList<>();
+    public ArrayList<String> option2s = new ArrayList<>();
+    public ArrayList<String> option3s = new ArrayList<>();
+    public ArrayList<String> answers = new ArrayList<>();
+    /**
+     * The order must match the setSelection positions and the URL chosen in onItemSelected.
+     */
+    public String[] languageNames = {
+
+            "English",
+            "Hindi",
+            "Gujarati",
+
+
+    };
+    public Spinner languageSpinner;
+    public PrefsHelper prefs;
+    public AppPrefs ad;
+    public RelativeLayout bannerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rtoexamdrivinglicencetestactivity_practice);
+
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.my_awesome_toolbarPractice);
+        v(toolbar);
+        ad = new AppPrefs(this);
+        bannerLayout = (RelativeLayout) findViewById(R.id.relative_banner);
+        if (this.ad.getAdsStatus() == 0){
+            if (AppPrefs.isVip()) {
+                this.bannerLayout.setVisibility(View.INVISIBLE);
+            } else {
+                l3.h_2 bannerAdView2 = new l3.h_2(this);
+                l3.e_2.a_2 bannerRequest = AdLoader.createBannerRequest(ad, "banner", bannerAdView2);
+                l3.e_2 build2 = new l3.e_2(bannerRequest);
+                DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+                bannerAdView2.setAdSize(f_2.a(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
+                bannerAdView2.a(build2);
+                this.bannerLayout.addView(bannerAdView2);
+                this.bannerLayout.setVisibility(View.VISIBLE);
+            }
+        }else {
+            if (AppPrefs.isVip()) {
+                this.bannerLayout.setVisibility(View.INVISIBLE);
+            } else {
+                String placementID2 = ad.getConfigString("fb_banner");
+                AdView adView = new AdView(this, placementID2, AdSize.BANNER_HEIGHT_50);
+                bannerLayout.addView(adView);
+                bannerLayout.setVisibility(View.VISIBLE);
+                adView.loadAd();
+            }
+        }
+        // Show the Up button in the action bar.
+        this.s().m(true);
+        this.s().n(true);
+        prefs = new PrefsHelper(this);
+        SharedPreferences sharedPref = getSharedPreferences("Login", Context.MODE_PRIVATE);
+        String language =
+                sharedPref.getString("language", "English").toString();
+
+        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        // The progress bar is shown before any request is made. It is hidden in the success
+        // callback when the response arrives, and clearLists shows it again for each new fetch.
+        progressBar.setVisibility(View.VISIBLE);
+
+        languageSpinner = (Spinner) findViewById(R.id.toolbar_spinner);
+        // Setting the listener before the adapter means the initial Spinner selection triggers the
+        // first fetchQuestions. No fetch is made anywhere else in onCreate.
+        languageSpinner.setOnItemSelectedListener(this);
+
+        ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, languageNames);
+        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        languageSpinner.setAdapter(aa);
+
+        if (language.equals("English")) {
+            languageSpinner.setSelection(0);
+        } else if (language.equals("Hindi")) {
+            languageSpinner.setSelection(1);
+        } else if (language.equals("Gujarati")) {
+            languageSpinner.setSelection(2);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The toolbar's Up action is routed to the same handling as the back button.
+     */
+    @Override
+    public boolean u() {
+        onBackPressed();
+        return true;
+    }
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        String selectedItem = languageNames[i];
+        if (selectedItem.equals("English")) {
+            // The lists are emptied before each fetch, so switching language replaces the
+            // questions instead of appending to them. The response still appends to the lists, so
+            // two fetches that overlap can both add rows.
+            clearLists();
+            fetchQuestions(AppConstants.ENGLISH_QUESTIONS_URL);
+            prefs.saveLanguage("English");
+
+        } else if (languageNames[i].equals("Hindi")) {
+            clearLists();
+            fetchQuestions(AppConstants.HINDI_QUESTIONS_URL);
+            prefs.saveLanguage("Hindi");
+
+        } else if (languageNames[i].equals("Gujarati")) {
+
+            clearLists();
+
+            fetchQuestions(AppConstants.GUJARATI_QUESTIONS_URL);
+
+            prefs.saveLanguage("Gujarati");
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    public void clearLists(){
+        progressBar.setVisibility(View.VISIBLE);
+        numbers.clear();
+        questions.clear();
+        images.clear();
+        option1s.clear();
+        option2s.clear();
+        option3s.clear();
+        answers.clear();
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    /**
+     * This makes a GET request (method 0) whose response body is handled as a String. On a network
+     * error the callback shows a Toast with the message and does not hide the progress bar.
+     */
+    public final void fetchQuestions(String url){
+        l_2.a(rtoexambook2021PracticeActivity.this).a(new j_2(0, url, new p_2.b_2() {
+            @Override
+            public void a(Object o) {
+                String response = (String) o;
+                progressBar.setVisibility(View.INVISIBLE);
+                try {
+                    JSONObject obj = new JSONObject(response);
+                    JSONArray heroArray = obj.getJSONArray("result");
+
+                    // The number stored for each question is its 1-based position in the "result"
+                    // array, not its QID. For example, the third element gets "3".
+                    for (int i = 0; i < heroArray.length(); i++) {
+                        JSONObject heroObject = heroArray.getJSONObject(i);
+                        // The result is discarded, but getString still throws JSONException if
+                        // "QID" is missing. In that case the loop stops, no list is shown, and
+                        // rows added for earlier elements stay in the lists.
+                        heroObject.getString("QID");
+                        String question = heroObject.getString("Question");
+                        String image = heroObject.getString("Image");
+                        String option1 = heroObject.getString("Option1");
+                        String option2 = heroObject.getString("Option2");
+                        String option3 = heroObject.getString("Option3");
+                        String ans = heroObject.getString("Ans");
+
+                        numbers.add(String.valueOf(i + 1));
+                        questions.add(question);
+                        images.add(image);
+                        option1s.add(option1);
+                        option2s.add(option2);
+                        option3s.add(option3);
+                        answers.add(ans);
+
+                    }
+                    populateRecyclerView(rtoexambook2021PracticeActivity.this);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new p_2.a_2() {
+            @Override
+            public void a(t_2 error) {
+                Toast.makeText(rtoexambook2021PracticeActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        }));
+    }
+    /**
+     * A new adapter is set on each call, so the lists at this moment become what is displayed.
+     * QuestionLayoutManager is given the activity both as the Context and as a second argument.
+     */
+    public static void populateRecyclerView(rtoexambook2021PracticeActivity test) {
+        // This LinearLayoutManager is created and then dropped, so it has no effect on the
+        // RecyclerView.
+        new LinearLayoutManager(test, RecyclerView.HORIZONTAL, false);
+        RecyclerView recyclerView = test.findViewById(R.id.Practice_recycler_view);
+        recyclerView.setLayoutManager(new QuestionLayoutManager(test,test));
+        PracticeAdapter practiceAdapter =
+                new PracticeAdapter(test, test.numbers, test.questions, test.images, test.option1s, test.option2s,test.option3s, test.answers);
+        recyclerView.setAdapter(practiceAdapter);
+    }
+}

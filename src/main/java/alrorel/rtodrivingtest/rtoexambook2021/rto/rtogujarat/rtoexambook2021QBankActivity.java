@@ -1,0 +1,251 @@
+package alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppPrefs;
+import app.quiz.ui.AdLoader;
+import app.quiz.ui.AppConstants;
+import app.quiz.ui.DisplayUtils;
+import app.quiz.ui.PrefsHelper;
+import app.quiz.ui.QuestionBankAdapter;
+
+import c2.p_2;
+import c2.t_2;
+
+import com.facebook.ads.AdSize;
+
+import d2.j_2;
+import d2.l_2;
+
+import j.h_2;
+
+import java.util.ArrayList;
+
+import l3.e_2;
+import l3.f_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import alrorel.rtodrivingtest.rtoexambook2021.R;
+
+/**
+ * Lists the question bank in the language picked in the toolbar spinner. Every change of selection
+ * reloads the whole list. The banner is hidden for VIP users.
+ */
+public class rtoexambook2021QBankActivity extends h_2
+        implements AdapterView.OnItemSelectedListener {
+
+    public RelativeLayout banner;
+    public AppPrefs appPrefs;
+    public PrefsHelper languageManager;
+    public ProgressBar progressBar;
+    public Spinner languageSpinner;
+    /**
+     * These four lists run in parallel: index n in each holds the same row. Always fill and clear
+     * them together, or the adapter pairs the wrong question with the wrong answer.
+     */
+    public ArrayList<String> itemNumbers = new ArrayList<>();
+    public ArrayList<String> questionIds = new ArrayList<>();
+    public ArrayList<String> questions = new ArrayList<>();
+    public ArrayList<String> answers = new ArrayList<>();
+    /**
+     * Order matters. Positions 0, 1 and 2 are the indices restored by setSelection in onCreate and
+     * looked up in onItemSelected.
+     */
+    public String[] languages = {"English", "Hindi","Gujarati"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rtoexamdrivinglicencetestactivity_q_bank);
+
+        appPrefs = new AppPrefs(this);
+        banner = (RelativeLayout) findViewById(R.id.relative_banner);
+        // Ads status 0 uses the adaptive banner, anything else the Facebook banner
+        if (appPrefs.getAdsStatus() == 0) {
+            if (AppPrefs.isVip()) {
+                banner.setVisibility(View.INVISIBLE);
+            } else {
+                l3.h_2 adView = new l3.h_2(this);
+                l3.e_2.a_2 builder = AdLoader.buildAdRequest(appPrefs, "banner", adView);
+                e_2 adRequest = new e_2(builder);
+                DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+                float density = displayMetrics.density;
+                // Converts the screen width from pixels to dp for the adaptive banner size. For
+                // example, 1080 px at density 2.75 gives 392; the cast drops the fraction.
+                int adWidth = (int) (displayMetrics.widthPixels / density);
+                f_2 adSize = f_2.a(this, adWidth);
+
+                adView.setAdSize(adSize);
+                adView.a(adRequest);
+                banner.addView(adView);
+                banner.setVisibility(View.VISIBLE);
+            }
+        } else {
+            if (AppPrefs.isVip()) {
+                banner.setVisibility(View.INVISIBLE);
+            } else {
+                // Show Fd Banner Ad
+                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, appPrefs.getConfigString("fb_banner"), AdSize.BANNER_HEIGHT_50);
+                banner.addView(adView);
+                banner.setVisibility(View.VISIBLE);
+                adView.loadAd();
+            }
+        }
+        // Toolbar as action bar, with the up button shown
+        Toolbar toolbar = findViewById(R.id.my_awesome_toolbarQbank);
+        v(toolbar);
+        s().m(true);
+        s().n(true);
+        languageManager = new PrefsHelper(this);
+
+        SharedPreferences pref = getSharedPreferences("Login", Context.MODE_PRIVATE);
+        String preLangChoice = pref.getString("language", "English").toString();
+
+        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar.setVisibility(View.VISIBLE);
+        languageSpinner = findViewById(R.id.toolbar_spinner);
+        // onCreate makes no direct request. The first list arrives through onItemSelected once the
+        // spinner reports its selection.
+        languageSpinner.setOnItemSelectedListener(this);
+        ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, languages);
+        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        languageSpinner.setAdapter(aa);
+
+        // Only these three exact names set a position. Any other stored value leaves the spinner
+        // on its initial entry.
+        if (preLangChoice.equals("English")) {
+            languageSpinner.setSelection(0);
+        } else if (preLangChoice.equals("Hindi")) {
+            languageSpinner.setSelection(1);
+        } else if (preLangChoice.equals("Gujarati")) {
+            languageSpinner.setSelection(2);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        if (languages[i].equals("English")) {
+            clearLists();
+            loadQuestions(AppConstants.questionBankUrl);
+            languageManager.setLanguage("English");
+        } else if (languages[i].equals("Hindi")) {
+            clearLists();
+            loadQuestions(AppConstants.questionBankHindiUrl);
+            languageManager.setLanguage("Hindi");
+        }else if (languages[i].equals("Gujarati")) {
+            clearLists();
+            loadQuestions(AppConstants.questionBankGujaratiUrl);
+            languageManager.setLanguage("Gujarati");
+        }
+
+    }
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    // Up navigation goes back
+    @Override
+    public boolean u() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Shows the progress bar again. It stays visible until the next response hides it.
+     */
+    public void clearLists() {
+        progressBar.setVisibility(View.VISIBLE);
+        itemNumbers.clear();
+        questionIds.clear();
+        questions.clear();
+        answers.clear();
+    }
+
+    /**
+     * Expects a JSON object whose "result" array holds rows with "QBID", "Que" and "Ans" strings.
+     * The rows are appended to the lists in response order.
+     */
+    public final void loadQuestions(String url) {
+        j_2 request = new j_2(0, url,
+                new p_2.b_2() {
+                    @Override
+                    public void a(Object response) {
+                        String json = (String) response;
+                        // Hidden before parsing, so the bar also goes away when the body cannot be
+                        // parsed.
+                        progressBar.setVisibility(View.INVISIBLE);
+                        try {
+                            JSONObject obj = new JSONObject(json);
+                            JSONArray array = obj.getJSONArray("result");
+                            for (int i = 0; i < array.length(); i++) {
+                                JSONObject jsonObject1 = array.getJSONObject(i);
+                                // A row missing any of these keys throws and ends the loop. Rows
+                                // already appended stay in the lists.
+                                String QBID = jsonObject1.getString("QBID");
+                                String Que = jsonObject1.getString("Que");
+                                String Ans = jsonObject1.getString("Ans");
+                                // Numbering is 1-based, so the first row shows "1".
+                                itemNumbers.add(String.valueOf(i + 1));
+                                questionIds.add(QBID);
+                                questions.add(Que);
+                                answers.add(Ans);
+                                setAdapter();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new p_2.a_2() {
+                    @Override
+                    public void a(t_2 error) {
+                        Toast.makeText(rtoexambook2021QBankActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+
+        l_2.a(this).a(request);
+    }
+
+    /**
+     * Each call builds a fresh vertical layout manager and adapter over the current contents of
+     * the lists.
+     */
+    private void setAdapter() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.QBank_recycler_view);
+
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        QuestionBankAdapter adapter = new QuestionBankAdapter(rtoexambook2021QBankActivity.this, itemNumbers, questionIds, questions, answers);
+
+        recyclerView.setAdapter(adapter);
+    }
+}

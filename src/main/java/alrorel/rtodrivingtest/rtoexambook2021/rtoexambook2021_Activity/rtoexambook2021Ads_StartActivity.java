@@ -1,0 +1,395 @@
+package alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity;
+
+import ads.InAppBillingErrorListener;
+import ads.MoreAppsRequest;
+import ads.StartAdListener;
+import ads.StartAppsResponseListener;
+import ads.StartErrorListener;
+import ads.StartFacebookNativeAdListener;
+import ads.StartNativeAdLoadedListener;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppItem;
+import app.ads.AppPrefs;
+import app.ads.BillingManager;
+import app.ads.FbInterstitialManager;
+import app.ads.InterstitialManager;
+import app.ads.RecyclerItemClickListener;
+
+import app.quiz.ui.AdRequestHelper;
+import app.quiz.ui.DisplayUtils;
+
+import c2.n_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import j.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o4.dl;
+import o4.ej;
+import o4.el;
+import o4.f11;
+import o4.jw;
+import o4.li;
+import o4.ni;
+import o4.rh;
+import o4.vk;
+import o4.wk;
+import o4.wt;
+import o4.yh;
+
+import alrorel.rtodrivingtest.rtoexambook2021.R;
+import alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.rtoexambook2021MainActivity;
+import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_TemplateView;
+
+import t3.o0_2;
+
+public class rtoexambook2021Ads_StartActivity extends h_2 {
+
+    public final String exitActivityName = "rtoexambook2021Ads_ExitActivity";
+    public com.facebook.ads.NativeAd nativeAd;
+    public  int adState=0;
+    public ImageView startButton, rateButton, privacyButton, shareButton, moreAppButton;
+    public AppPrefs adHelper;
+
+    /**
+     * Back does not call super, so this screen stays on the stack and the exit screen is opened on
+     * top of it.
+     */
+    @Override
+    public void onBackPressed() {
+        BackPressHook.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), rtoexambook2021_Exit_Ads_Activity.class));
+    }
+
+    @SuppressLint({"WrongViewCast", "WrongConstant"})
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rtoexambook2021_activity_start);
+        // 1024 is the value of WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both
+        // value and mask turns on full screen and leaves the other window flags untouched.
+        getWindow().setFlags(1024, 1024);
+
+        // All Permissions
+
+        Dexter.withContext(this)
+                .withPermissions(
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+
+
+                ).withListener(new MultiplePermissionsListener() {
+            @Override
+            public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+            }
+
+            @Override
+            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+
+            }
+        }).check();
+
+        // IdsAdsIntegartion
+
+        rateButton = findViewById(R.id.Start_Rate);
+        privacyButton = findViewById(R.id.Start_privacy);
+        moreAppButton = findViewById(R.id.Start_Moreapp);
+        startButton = findViewById(R.id.Start_Start);
+        shareButton = findViewById(R.id.Start_Share);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        templateView = findViewById(R.id.my_template);
+        nativeContainer = findViewById(R.id.relative_native);
+        // adHelper has to exist before the banner and native blocks below, because both branch on
+        // adHelper.getAdsStatus() and read ad unit keys from its config.
+        adHelper = new AppPrefs(this);
+        // billingManager is created here, before the remove-ads click handler that uses it is
+        // attached.
+        billingManager = new BillingManager(this, new InAppBillingErrorListener(this));
+        ImageView removeAdsIcon = findViewById(R.id.adsremove);
+
+        removeAdsIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // If the billing flow throws, the error is logged and product details are
+                    // queried again, so a later tap can try once more.
+                    billingManager.launchBillingFlow(rtoexambook2021Ads_StartActivity.this, BillingManager.productId);
+                } catch (Exception e) {
+                    Log.e("billingManager : ", e.toString());
+                    billingManager.querySkuDetails();
+                }
+            }
+        });
+        bannerContainer = findViewById(R.id.relative_banner);
+
+        // Banner Ad Integration
+
+        if(adHelper.getAdsStatus() == 0){
+            if(AppPrefs.isVip()){
+                bannerContainer.setVisibility(View.INVISIBLE);
+            }else{
+                l3.h_2 adView = new l3.h_2(this);
+                l3.e_2 request = new l3.e_2(AdRequestHelper.newRequestBuilder(adHelper, "banner", adView));
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+                // The ad width is given in dp, so pixels are divided by density. For example, 1080
+                // px at density 3.0 gives 360. The int cast truncates any fraction.
+                float widthPixels = outMetrics.widthPixels;
+                float density = outMetrics.density;
+                adView.setAdSize(l3.f_2.a(this, (int) (widthPixels / density)));
+                adView.a(request);
+                bannerContainer.addView(adView);
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+        }else {
+            if (AppPrefs.isVip()){
+                bannerContainer.setVisibility(View.INVISIBLE);
+            }else {
+                AdView adView = new AdView(this, adHelper.getConfigString("fb_banner"), AdSize.BANNER_HEIGHT_50);
+
+                // The view is added and made visible before loadAd, so the container holds the ad
+                // view while the load is in flight.
+                bannerContainer.addView(adView);
+                bannerContainer.setVisibility(View.VISIBLE);
+                adView.loadAd();
+            }
+        }
+
+            // Native Ad Integration
+
+        if (adHelper.getAdsStatus() == 0) {
+            if(AppPrefs.isVip()){
+                nativeContainer.setVisibility(View.INVISIBLE);
+                templateView.setVisibility(View.INVISIBLE);
+            }else{
+                String id = adHelper.getConfigString("gl_native_key");
+                // Build the AdMob native ad loader with its listeners, then request an ad
+                f11 clientFactory = ni.f.b;
+                wt adapterCreator = new wt();
+                ej loaderBuilder = (ej) new li(clientFactory, this, id, adapterCreator).d(this, false);
+                StartNativeAdLoadedListener nativeAdLoadedListener = new StartNativeAdLoadedListener(this);
+                // A failure to attach either listener is only logged. Loading still goes ahead
+                // without that listener.
+                try {
+                    loaderBuilder.s1(new jw(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    o0_2.D("Failed to add google native ad listener", e);
+                }
+                StartAdListener adListener = new StartAdListener(this);
+                try {
+                    loaderBuilder.N2(new rh(adListener));
+                } catch (RemoteException e) {
+                    o0_2.D("Failed to set AdListener.", e);
+                }
+                l3.d_2 adLoader;
+                try {
+                    // If building throws RemoteException, a loader around a new el is used
+                    // instead. adLoader is therefore always assigned before the load call below.
+                    adLoader = new l3.d_2(this, loaderBuilder.b(), yh.a);
+                } catch (RemoteException e) {
+                    o0_2.A("Failed to build AdLoader.", e);
+                    el fallbackLoader = new el();
+                    adLoader = new l3.d_2(this, new dl(fallbackLoader), yh.a);
+                }
+                vk requestBuilder = new vk();
+                requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+                wk request = new wk(requestBuilder);
+                try {
+                    adLoader.c.U(adLoader.a.a(adLoader.b, request));
+                } catch (RemoteException e) {
+                    o0_2.A("Failed to load ad.", e);
+                }
+            }
+        } else {
+            if(AppPrefs.isVip()){
+                nativeContainer.setVisibility(View.INVISIBLE);
+                nativeAdContainer .setVisibility(View.INVISIBLE);
+            }else {
+                nativeAd = new com.facebook.ads.NativeAd(this, adHelper.getConfigString("native"));
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new StartFacebookNativeAdListener(this)).build());
+            }
+        }
+
+        // appList starts empty here and is read by index in the item click handler below.
+        appList = new ArrayList<>();
+        appRecyclerView = findViewById(R.id.recycle_ad);
+
+        // The constructor argument 1 is the orientation passed with reverse layout false. The
+        // override replaces the default smooth scroll with one whose speed comes from densityDpi.
+        layoutManager = new LinearLayoutManager(1, false) {
+            @Override
+            public void G0(RecyclerView recyclerView, RecyclerView.w_2 state, int position) {
+
+                RecyclerView.v_2 smoothScroller = new androidx.recyclerview.widget.p_2(rtoexambook2021Ads_StartActivity.this) {
+                    @Override
+                    public float f(DisplayMetrics displayMetrics) {
+                        // This returns 2000 divided by densityDpi. At 320 dpi that is 6.25, and at
+                        // 480 dpi about 4.17, so the value shrinks on denser screens.
+                        return 2000f / (float) displayMetrics.densityDpi;
+                    }
+                };
+                // The target position has to be set on the scroller before it is handed to H0.
+                smoothScroller.a = position;
+                H0(smoothScroller);
+            }
+        };
+
+        layoutManager.m1(0);
+        appRecyclerView.setHasFixedSize(true);
+        appRecyclerView.setLayoutManager(layoutManager);
+        String URl = getResources().getString(R.string.Main_MoreApp_Link);
+        n_2 request = new MoreAppsRequest(rtoexambook2021Ads_StartActivity.this, 1, URl, new StartAppsResponseListener(this), new StartErrorListener(this));
+        // This policy object is attached before the request is queued, so it applies to the first
+        // attempt.
+        request.o= new c2.f_2(5000, 1, 1.0f);
+        d2.l_2.a(this).a(request);
+
+        appRecyclerView.s.add(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // position must be a valid index into appList when the tap arrives, otherwise get
+                // throws. Each entry's description is used as the URI to open.
+                Uri uri = Uri.parse(appList.get(position).description);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK starts the target in its own task. If nothing can
+                    // handle the URI, a toast is shown instead of crashing.
+                    goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(rtoexambook2021Ads_StartActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
+
+                }
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        }));
+
+        // Interstitial Ad Integration
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The main screen is opened only from the dismiss or close callback, so navigation
+                // waits until the interstitial manager reports the ad gone.
+                if (adHelper.getAdsStatus() == 0) {
+                    InterstitialManager.getInstance().showAd(rtoexambook2021Ads_StartActivity.this, new InterstitialManager.OnAdDismissListener() {
+                        @Override
+                        public void onDismissed() {
+                            Intent intent = new Intent(getApplicationContext(), rtoexambook2021MainActivity.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    FbInterstitialManager.getInstance().showAd(rtoexambook2021Ads_StartActivity.this, new FbInterstitialManager.OnAdClosedListener() {
+                        @Override
+                        public void onClosed() {
+                            Intent intent = new Intent(getApplicationContext(), rtoexambook2021MainActivity.class);
+                            startActivity(intent);
+                        }
+                    });
+                }
+            }
+        });
+
+        privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.Privacy_Policy_link)));
+                startActivity(intent);
+            }
+        });
+
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The rate link is built from this app's own package name, so it follows the
+                // installed application id.
+                final Uri uri = Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(goToMarket);
+            }
+        });
+
+        moreAppButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String appPackageName = getPackageName();
+                try {
+                    // The market scheme is tried first. When no app handles it,
+                    // ActivityNotFoundException falls through to the web store URL for the same
+                    // package.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+
+                }
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // Any failure while building or launching the share chooser is swallowed, and the
+                // tap then does nothing.
+                try {
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    String shareMessage = "\nLet me recommend you this application\n\n";
+                    shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + "speedcamera.speedcameradetectorlocation.hiddenspeedcameradetector.speeddetector.speeddetectormap" + "\n\n";
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                    // The chooser forces the picker to show, so the user picks a target even if a
+                    // default is set.
+                    startActivity(Intent.createChooser(sendIntent, "choose one"));
+                } catch (Exception e) {
+                }
+            }
+        });
+    }
+    public com.facebook.ads.NativeAdLayout nativeAdContainer;
+    public rtoexambook2021Ads_TemplateView templateView;
+    public RelativeLayout nativeContainer;
+    public BillingManager billingManager;
+
+    public List<AppItem> appList;
+    public RecyclerView appRecyclerView;
+    public RecyclerView.d_2 adapter;
+    public LinearLayoutManager layoutManager;
+
+    public RelativeLayout bannerContainer;
+}

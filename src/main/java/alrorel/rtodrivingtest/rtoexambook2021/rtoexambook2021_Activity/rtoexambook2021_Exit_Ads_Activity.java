@@ -1,0 +1,270 @@
+package alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity;
+
+import ads.ExitAdListener;
+import ads.ExitAppsResponseListener;
+import ads.ExitErrorListener;
+import ads.ExitFacebookNativeAdListener;
+import ads.ExitMoreAppsRequest;
+import ads.ExitNativeAdLoadedListener;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppItem;
+import app.ads.AppPrefs;
+import app.ads.FbInterstitialManager;
+import app.ads.InterstitialManager;
+import app.ads.RecyclerItemClickListener;
+
+import app.quiz.ui.AdRequestHelper;
+import app.quiz.ui.DisplayUtils;
+
+import c2.n_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import d2.l_2;
+
+import j.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o4.dl;
+import o4.ej;
+import o4.el;
+import o4.f11;
+import o4.jw;
+import o4.li;
+import o4.ni;
+import o4.rh;
+import o4.vk;
+import o4.wk;
+import o4.wt;
+import o4.yh;
+
+import alrorel.rtodrivingtest.rtoexambook2021.R;
+import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_TemplateView;
+
+import t3.o0_2;
+
+public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
+    public final String splashActivityName = "rtoexambook2021_Spalsh_Ads_Activity";
+    public RecyclerView.d_2 adapter;
+    public ImageView yesButton;
+    public RelativeLayout bannerContainer;
+    public com.facebook.ads.NativeAd nativeAd;
+    public AppPrefs adHelper;
+    public com.facebook.ads.NativeAdLayout nativeAdContainer;
+    public int state=0;
+
+    public rtoexambook2021Ads_TemplateView templateView;
+    public RelativeLayout nativeContainer;
+    public List<AppItem> appList;
+    public RecyclerView appRecyclerView;
+
+    /**
+     * Back does not call super. It opens rtoexambook2021Ads_ExitActivity with this screen still on
+     * the stack.
+     */
+    @Override
+    public void onBackPressed() {
+
+        BackPressHook.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), rtoexambook2021Ads_ExitActivity.class));
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rtoexambook2021_exit__ads_);
+        // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN and is used as both value and
+        // mask.
+        getWindow().setFlags(1024, 1024);
+
+        yesButton = findViewById(R.id.txtYes);
+        // IdsAdsIntegartion
+        adHelper = new AppPrefs(this);
+        bannerContainer = findViewById(R.id.relative_banner);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        templateView = findViewById(R.id.my_template);
+        nativeContainer = findViewById(R.id.relative_native);
+
+        // Banner Ad Integartion
+        if (adHelper.getAdsStatus() == 0) {
+
+            if(AppPrefs.isVip()){
+                bannerContainer.setVisibility(View.INVISIBLE);
+            }else{
+                l3.h_2 adView = new l3.h_2(this);
+                l3.e_2 request = new l3.e_2(AdRequestHelper.newRequestBuilder(adHelper, "banner", adView));
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+                // The banner width is pixels divided by density, in dp. For example, 720 px at
+                // density 2.0 gives 360.
+                float widthPixels = outMetrics.widthPixels;
+                float density = outMetrics.density;
+                adView.setAdSize(l3.f_2.a(this, (int) (widthPixels / density)));
+                adView.a(request);
+                bannerContainer.addView(adView);
+            }
+        } else {
+
+            if (AppPrefs.isVip()){
+                bannerContainer.setVisibility(View.INVISIBLE);
+            }else{
+                AdView adView = new AdView(this, adHelper.getConfigString("fb_banner"), AdSize.BANNER_HEIGHT_50);
+                bannerContainer.addView(adView);
+                adView.loadAd();
+            }
+        }
+
+        if (adHelper.getAdsStatus() == 0) {
+            if(AppPrefs.isVip()){
+                nativeContainer.setVisibility(View.INVISIBLE);
+                templateView.setVisibility(View.INVISIBLE);
+            }else{
+                String id = adHelper.getConfigString("gl_native_key");
+                // Build the AdMob native ad loader with its listeners, then request an ad
+                com.google.android.gms.common.internal.e_2.j(this, "context cannot be null");
+                f11 clientFactory = ni.f.b;
+                wt adapterCreator = new wt();
+                ej loaderBuilder = (ej) new li(clientFactory, this, id, adapterCreator).d(this, false);
+                ExitNativeAdLoadedListener nativeAdLoadedListener = new ExitNativeAdLoadedListener(this);
+                // Listener attach failures are only logged, and the load still runs.
+                try {
+                    loaderBuilder.s1(new jw(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    o0_2.D("Failed to add google native ad listener", e);
+                }
+                ExitAdListener adListener = new ExitAdListener(this);
+                try {
+                    loaderBuilder.N2(new rh(adListener));
+                } catch (RemoteException e) {
+                    o0_2.D("Failed to set AdListener.", e);
+                }
+                l3.d_2 adLoader;
+                try {
+                    // A RemoteException while building falls back to a loader wrapping a new el,
+                    // so adLoader is set for the load call either way.
+                    adLoader = new l3.d_2(this, loaderBuilder.b(), yh.a);
+                } catch (RemoteException e) {
+                    o0_2.A("Failed to build AdLoader.", e);
+                    el fallbackLoader = new el();
+                    adLoader = new l3.d_2(this, new dl(fallbackLoader), yh.a);
+                }
+                vk requestBuilder = new vk();
+                requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+                wk request = new wk(requestBuilder);
+                try {
+                    adLoader.c.U(adLoader.a.a(adLoader.b, request));
+                } catch (RemoteException e) {
+                    o0_2.A("Failed to load ad.", e);
+                }
+            }
+        } else {
+            if(AppPrefs.isVip()){
+                nativeContainer.setVisibility(View.INVISIBLE);
+                nativeAdContainer.setVisibility(View.INVISIBLE);
+            }else{
+                nativeAd = new com.facebook.ads.NativeAd(this, adHelper.getConfigString("native"));
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new ExitFacebookNativeAdListener(this)).build());
+            }
+        }
+
+        // appList starts empty. The click handler below indexes into it, so taps are only valid
+        // for positions that the list holds at that time.
+        appList = new ArrayList<>();
+        appRecyclerView = findViewById(R.id.recycle_ad);
+
+        // The grid has 3 spans, orientation 1, and no reverse layout.
+        GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3, 1, false);
+        appRecyclerView.setLayoutManager(layoutManager1);
+
+        n_2 request = new ExitMoreAppsRequest(rtoexambook2021_Exit_Ads_Activity.this, 1, getResources().getString(R.string.Exit_MoreApp_link), new ExitAppsResponseListener(this), new ExitErrorListener(this));
+        // The policy is set before the request is added to the queue.
+        request.o = new c2.f_2(5000, 1, 1.0f);
+        l_2.a(this).a(request);
+
+                yesButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The exit target activity starts only after the interstitial manager's
+                        // dismiss or close callback fires.
+                        if (adHelper.getAdsStatus() == 0) {
+                            InterstitialManager.getInstance().showAd(rtoexambook2021_Exit_Ads_Activity.this, new InterstitialManager.OnAdDismissListener() {
+                                @Override
+                                public void onDismissed() {
+                                    Intent intent = new Intent(getApplicationContext(), rtoexambook2021Ads_ExitActivity.class);
+
+                                    startActivity(intent);
+                                }
+                            });
+                        } else {
+                            FbInterstitialManager.getInstance().showAd(rtoexambook2021_Exit_Ads_Activity.this, new FbInterstitialManager.OnAdClosedListener() {
+                                @Override
+                                public void onClosed() {
+                                    Intent intent = new Intent(getApplicationContext(), rtoexambook2021Ads_ExitActivity.class);
+
+                                    startActivity(intent);
+                                }
+                            });
+                        }
+
+                    }
+                });
+
+                appRecyclerView.s.add(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        Uri uri = Uri.parse(appList.get(position).description);
+                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                        try {
+                            // The store link opens in a new task. A missing handler shows a toast
+                            // rather than throwing.
+                            goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(goToMarket);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(rtoexambook2021_Exit_Ads_Activity.this, " unable to find market app", Toast.LENGTH_LONG).show();
+
+                        }
+                    }
+
+                    @Override
+                    public void onItemLongClick(View view, int position) {
+                    }
+                }));
+            }
+
+/**
+ * This public method takes a View, which fits a layout onClick binding. It opens this app's own
+ * store page, with a fallback from the market scheme to the web URL when no store app is
+ * installed.
+ */
+public void moreapp(View view) {
+        String appPackageName = getPackageName();
+        try {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (android.content.ActivityNotFoundException anfe) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+
+        }
+
+
+        }
+        }

@@ -1,0 +1,110 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * Singleton around a u3.a_2 ad; context and adConfig must be set before loadAd is called.
+ */
+public class InterstitialManager {
+    public Context context;
+    public boolean isLoading = false;
+    public u3.a_2 interstitialAd;
+    public OnAdDismissListener callback;
+    public static InterstitialManager instance;
+    public AppPrefs adConfig;
+
+    public static InterstitialManager getInstance() {
+        if (instance == null) {
+            instance = new InterstitialManager();
+        }
+        return instance;
+    }
+
+    public void loadAd() {
+
+        // Marks a request as in flight, so showAd does not start a second load.
+        isLoading = true;
+        l3.e_2.a_2 requestBuilder = new l3.e_2.a_2();
+        l3.e_2 adRequest = new l3.e_2(requestBuilder);
+        u3.a_2.a(context, adConfig.getConfigString("interstrial"),
+                adRequest, new u3.b_2() {
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (u3.a_2) ad;
+
+                        Log.e("InterstitialUtils", "onAdLoaded");
+
+                        interstitialAd.b(new AdContentCallback(this));
+
+
+                    }
+
+                    @Override
+                    public void a(l3.k_2 loadAdError) {
+                        Log.e("InterstitialUtils", loadAdError.b);
+                        // Clearing the ad makes the next showAd trigger a new load.
+                        interstitialAd = null;
+                        isLoading = false;
+                    }
+                }
+
+        );
+    }
+
+    public void showAd(final Activity activity, final OnAdDismissListener listener) {
+        String x = "";
+        // With no ad ready, the listener is still called right away, so the caller never blocks.
+        if (interstitialAd != null) {
+
+            Log.e("Handler : ", "Start");
+            final LoadingDialog loadingDialog = new LoadingDialog(activity, "Ad Loading...");
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Log.e("Handler : ", "finish");
+                    ProgressDialog dialog = loadingDialog.progressDialog;
+                    if (dialog != null) {
+                        try {
+                            dialog.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        loadingDialog.loadingThread.interrupt();
+                    }
+
+                    // Stored before showing so that AdContentCallback can reach the caller's
+                    // listener.
+                    callback = listener;
+                    interstitialAd.d(activity);
+                    adConfig.incrementAdCount();
+                }
+            }, 1000);
+
+
+        } else {
+            if (!isLoading) {
+                loadAd();
+                x = "is call to load";
+
+            } else {
+                x = "is loding";
+            }
+
+            Log.e("InterstitialUtils", x);
+            listener.onDismissed();
+        }
+
+
+    }
+
+    public interface OnAdDismissListener {
+        void onDismissed();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class PlaceholderModel {
+}

@@ -1,0 +1,64 @@
+package app.quiz.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import alrorel.rtodrivingtest.rtoexambook2021.R;
+
+public class OptionTwoClickListener implements View.OnClickListener {
+    public final QuestionAdapter.QuestionViewHolder holder;
+    public final QuestionAdapter adapter;
+
+    public OptionTwoClickListener(QuestionAdapter adapter, QuestionAdapter.QuestionViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // All three options are locked at once so each question is scored a single time.
+        // NextQuestionClickListener unlocks them.
+        holder.option1Text.setClickable(false);
+        holder.option2Text.setClickable(false);
+        holder.option3Text.setClickable(false);
+
+        String selected = adapter.option2Texts.get(adapter.currentPosition);
+
+        if (selected.equals(adapter.answers.get(adapter.currentPosition))) {
+
+            adapter.correctCount++;
+            holder.option2Layout.setBackgroundResource(R.color.green);
+
+
+        } else {
+
+            // checkAnswer tests option 1 first, so with option 2 already failed the result is
+            // OPT1, OPT3 or ERROR.
+            String check = QuestionAdapter.checkAnswer(adapter, adapter.option1Texts.get(adapter.currentPosition), adapter.option2Texts.get(adapter.currentPosition),
+                    adapter.option3Texts.get(adapter.currentPosition),adapter.answers.get(adapter.currentPosition));
+
+            // The wrong count rises only when the answer matches another option. That option is
+            // shown in green and this one in red.
+            if (check.equals("OPT1")) {
+
+                adapter.wrongCount++;
+
+                holder.option1Layout.setBackgroundResource(R.color.green);
+                holder.option2Layout.setBackgroundResource(R.color.red);
+
+            } else if (check.equals("OPT3")) {
+
+                adapter.wrongCount++;
+
+                holder.option3Layout.setBackgroundResource(R.color.green);
+                holder.option2Layout.setBackgroundResource(R.color.red);
+
+            }  else if (check.equals("ERROR")) {
+                // On ERROR the answer matches no option, so neither counter changes and the stored
+                // answer is shown in a toast.
+                Toast.makeText(adapter.context, "Correct ans" + adapter.answers.get(adapter.currentPosition), Toast.LENGTH_LONG).show();
+            }
+
+        }
+    }
+}

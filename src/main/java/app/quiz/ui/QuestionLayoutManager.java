@@ -1,0 +1,20 @@
+package app.quiz.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.rtoexambook2021PracticeActivity;
+
+public class QuestionLayoutManager extends LinearLayoutManager {
+
+    public QuestionLayoutManager(rtoexambook2021PracticeActivity rtoexambook2021PracticeActivity, Context context) {
+        // Orientation 1 is vertical, with items laid out top to bottom and not reversed here.
+        super(1, false);
+    }
+    @Override
+    public boolean f() {
+        return false;
+    }
+
+}

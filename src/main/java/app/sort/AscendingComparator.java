@@ -1,0 +1,33 @@
+package app.sort;
+
+import java.util.Comparator;
+
+/**
+ * Stateless natural-order comparator shared through INSTANCE. reversed() hands back the descending
+ * singleton.
+ */
+public final class AscendingComparator implements Comparator {
+
+    public static final AscendingComparator INSTANCE;
+
+    @Override
+    public final Comparator<Comparable<Object>> reversed() {
+        return (Comparator<Comparable<Object>>) (Comparator) DescendingComparator.INSTANCE;
+    }
+
+    @Override
+    public int compare(Object o, Object o2) {
+        // Both arguments must implement Comparable, or the casts throw.
+        Comparable a = (Comparable) o;
+        Comparable b = (Comparable) o2;
+        x2.b_2.h(a, "a");
+        x2.b_2.h(b, "b");
+        return a.compareTo(b);
+    }
+
+    static {
+        AscendingComparator ascendingComparator = new AscendingComparator();
+        INSTANCE = ascendingComparator;
+    }
+
+}
