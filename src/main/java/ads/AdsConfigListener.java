@@ -8,14 +8,14 @@ import app.ads.AppPrefs;
 import app.ads.FbInterstitialManager;
 import app.ads.InterstitialManager;
 
-import c2.p_2;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_SplashActivity;
 
-public class AdsConfigListener implements p_2.b_2 {
+public class AdsConfigListener implements Response.Listener<String> {
 
     public AdsConfigListener(rtoexambook2021Ads_SplashActivity act) {
         activity = act;
@@ -24,9 +24,9 @@ public class AdsConfigListener implements p_2.b_2 {
     public final rtoexambook2021Ads_SplashActivity activity;
 
     @Override
-    public void a(final Object response) {
+    public void onResponse(final String response) {
         final String adsDetails = (String) response;
-        Log.e(activity.activityName, adsDetails.toString());
+        Log.e(activity.screenTag, adsDetails.toString());
         try {
 
             // Strips a UTF-8 byte order mark that was read as three Latin-1 characters; without
@@ -55,41 +55,39 @@ public class AdsConfigListener implements p_2.b_2 {
 
             // parseInt throws NumberFormatException on a non-numeric status, and only
             // JSONException is caught below, so such input escapes this method.
-            activity.appPrefs.editor.putInt("ads_status", Integer.parseInt(ads_status));
-            activity.appPrefs.editor.apply();
+            activity.adConfig.demoEditor.putInt("ads_status", Integer.parseInt(ads_status));
+            activity.adConfig.demoEditor.apply();
 
-            activity.appPrefs.saveAdConfig(g_app_id, banner, interstrial,
+            activity.adConfig.saveAdConfig(g_app_id, banner, interstrial,
                     gl_native_key, fb_banner, fb_interstrial, nativeKey,
                     more_app_id,firebase_key,openAdsKey);
 
 
             // Status 0 takes the ad path; any other value goes to the Facebook interstitial and
-            // then straight to the main screen.
-            if (activity.appPrefs.getAdsStatus() == 0) {
+            // then straight to the splash-ads screen.
+            if (activity.adConfig.getAdsStatus() == 0) {
 
                 InterstitialManager interstitialManager = InterstitialManager.getInstance();
-                interstitialManager.activity = activity;
-                interstitialManager.appPrefs = new AppPrefs(activity);
+                interstitialManager.context = activity;
+                interstitialManager.adConfig = new AppPrefs(activity);
                 interstitialManager.loadAd();
 
                 // Reads the open ad key back from prefs, so saveAdConfig has to run before this
                 // line.
-                activity.openAdManager.loadAd(activity.appPrefs.getConfigString("open_ads"));
+                activity.appOpenManager.loadAd(activity.adConfig.getConfigString("open_ads"));
 
                 // Delay for 2 sec
-                new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayTask(this), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashFinishTask(this), 2000);
 
             } else {
                 FbInterstitialManager.getInstance().loadAd(activity);
-                activity.openMainScreen();
-                // openMainScreen is called twice in a row here.
-                activity.openMainScreen();
+                activity.openSplashAdsActivity();
 
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Log.e(activity.activityName, e.toString());
+            Log.e(activity.screenTag, e.toString());
         }
     }
 }

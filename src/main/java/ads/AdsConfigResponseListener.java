@@ -55,8 +55,8 @@ public class AdsConfigResponseListener implements Response.Listener<String> {
             // A non-numeric ads_status throws NumberFormatException, which the JSONException
             // handler below does not catch.
             int adsStatus = Integer.parseInt(ads_status);
-            prefs.editor.putInt("ads_status", adsStatus);
-            prefs.editor.apply();
+            prefs.demoEditor.putInt("ads_status", adsStatus);
+            prefs.demoEditor.apply();
             activity.adConfig.saveAdConfig(g_app_id, banner, interstrial, gl_native_key, fb_banner, fb_interstrial, nativeCode, like_more_app_id, firebase_key, openads);
 
             // Only the exact string "0" preloads the Google interstitial; any other value preloads
@@ -64,10 +64,10 @@ public class AdsConfigResponseListener implements Response.Listener<String> {
             if (ads_status.equals("0"))
             {
                 InterstitialManager interstitialManager = InterstitialManager.getInstance();
-                interstitialManager.activity = activity;
+                interstitialManager.context = activity;
                 // The manager is a shared instance, so each response overwrites its activity and
                 // prefs.
-                interstitialManager.prefs = new AppPrefs(activity);
+                interstitialManager.adConfig = new AppPrefs(activity);
                 interstitialManager.loadAd();
             }
             else {

@@ -52,7 +52,7 @@ public class AppListResponseListener implements Response.Listener<String> {
                     Log.e(activity.tag, "application_name = " + application_name + "\n" + "application_link = " + application_link + "\n" + "icon = " + icon + "\n");
                     AppItem item = new AppItem();
                     item.title = application_name;
-                    item.link = application_link;
+                    item.description = application_link;
                     item.imageUrl = APP_IMAGE + icon;
                     activity.items.add(item);
                 } catch (JSONException e) {

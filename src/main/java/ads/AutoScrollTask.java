@@ -17,12 +17,12 @@ public class AutoScrollTask implements Runnable {
     @Override
     public void run() {
         // Scrolls to the current position and then advances it by one.
-        activity.appRecyclerView.i0(activity.adState++);
+        activity.appRecyclerView.smoothScrollToPosition(activity.adState++);
         // When the last-but-one item is reached, the list is doubled, so scrolling goes on without
         // end. For example, 4 items become 8.
-        if(activity.adState == activity.adapter.a() - 1) {
+        if(activity.adState == activity.adapter.getItemCount() - 1) {
             activity.appList.addAll(activity.appList);
-            activity.adapter.a_5.b();
+            activity.adapter.notifyDataSetChanged();
         }
         // Schedules itself again every 500 ms with no stop condition.
         handler.postDelayed(this, 500);

@@ -21,7 +21,7 @@ public class AutoScrollTask2 implements Runnable {
     @Override
     public void run() {
         // Scroll to the next item
-        activity.recyclerView.i0(activity.scrollPosition++);
+        activity.recyclerView.smoothScrollToPosition(activity.scrollPosition++);
 
         // Near the end of the list, append the list to itself so scrolling can go on
         if (activity.scrollPosition == activity.adapter.getItemCount() - 1) {
@@ -29,7 +29,7 @@ public class AutoScrollTask2 implements Runnable {
             // scrolling to 8 it is 9; the list then doubles in place.
             List items = activity.items;
             items.addAll(items);
-            activity.adapter.a_5.b();
+            activity.adapter.notifyDataSetChanged();
         }
 
         // Schedule the next scroll

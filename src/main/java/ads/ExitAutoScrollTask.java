@@ -17,12 +17,12 @@ public class ExitAutoScrollTask implements Runnable {
     @Override
     public void run() {
         // Scrolls to the current position and then advances it by one.
-        activity.appRecyclerView.i0(activity.state++);
+        activity.appRecyclerView.smoothScrollToPosition(activity.state++);
         // At the last-but-one item the list is doubled, for example 5 items become 10, so the
         // scroll never runs out.
-        if(activity.state == activity.adapter.a() - 1) {
+        if(activity.state == activity.adapter.getItemCount() - 1) {
             activity.appList.addAll(activity.appList);
-            activity.adapter.a_5.b();
+            activity.adapter.notifyDataSetChanged();
         }
         // Schedules itself again every 500 ms with no stop condition.
         handler.postDelayed(this, 500);

@@ -3,16 +3,17 @@ package ads;
 import java.util.HashMap;
 import java.util.Map;
 
-import c2.p_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021_Exit_Ads_Activity;
 
 /**
  * Sends the saved more_app_id as request parameter "app_id".
  */
-public class ExitMoreAppsRequest extends d2.j_2 {
+public class ExitMoreAppsRequest extends StringRequest {
 
-    public ExitMoreAppsRequest(rtoexambook2021_Exit_Ads_Activity act, int method, String url, p_2.b_2 listener, p_2.a_2 errorListener) {
+    public ExitMoreAppsRequest(rtoexambook2021_Exit_Ads_Activity act, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         activity = act;
     }
@@ -20,7 +21,7 @@ public class ExitMoreAppsRequest extends d2.j_2 {
 
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
 
         // An empty value goes out if the splash config never saved this key.

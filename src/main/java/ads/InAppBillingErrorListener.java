@@ -7,7 +7,7 @@ import app.ads.BillingManager;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
 
 /**
- * Only logs billing errors, and the activity it holds is never read.
+ * Only logs billing errors; BillingManager uses its activity after a purchase update.
  */
 public class InAppBillingErrorListener implements BillingManager.PurchaseListener{
 

@@ -3,16 +3,17 @@ package ads;
 import java.util.HashMap;
 import java.util.Map;
 
-import c2.p_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
 
 /**
  * Sends the saved more_app_id as request parameter "app_id".
  */
-public class MoreAppsRequest extends d2.j_2 {
+public class MoreAppsRequest extends StringRequest {
 
-    public MoreAppsRequest(rtoexambook2021Ads_StartActivity act, int method, String url, p_2.b_2 listener, p_2.a_2 errorListener) {
+    public MoreAppsRequest(rtoexambook2021Ads_StartActivity act, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         activity = act;
     }
@@ -20,7 +21,7 @@ public class MoreAppsRequest extends d2.j_2 {
 
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
 
         // Reads the key saved by the splash config, so an empty value goes out if that config

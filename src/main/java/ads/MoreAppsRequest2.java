@@ -22,7 +22,7 @@ public class MoreAppsRequest2 extends StringRequest {
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> param = new HashMap<>();
         param.put("app_id", activity.adConfig.getConfigString("more_app_id"));
         return param;

@@ -1,11 +1,16 @@
 package ads;
 
-import c2.p_2;
-import c2.t_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_SplashActivity;
 
-public class SplashErrorListener implements p_2.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public SplashErrorListener(rtoexambook2021Ads_SplashActivity act){
         activity = act;
@@ -14,12 +19,12 @@ public class SplashErrorListener implements p_2.a_2 {
     public final rtoexambook2021Ads_SplashActivity activity;
 
     @Override
-    public void a(t_2 error) {
-        // Calls skipSplash only for the listed error types; any other error leaves the splash as
-        // it is.
-        if (error instanceof c2.k_2 || error instanceof c2.r_2
-                || !(error instanceof c2.a_2) && (error instanceof c2.m_2 || error instanceof c2.s_2)) {
-            activity.skipSplash();
+    public void onErrorResponse(VolleyError error) {
+        // Calls openNoInternetActivity only for the listed error types; any other error leaves the
+        // splash as it is.
+        if (error instanceof NoConnectionError || error instanceof ServerError
+                || !(error instanceof AuthFailureError) && (error instanceof NetworkError || error instanceof TimeoutError)) {
+            activity.openNoInternetActivity();
         }
     }
 }

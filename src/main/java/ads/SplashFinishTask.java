@@ -21,7 +21,7 @@ public class SplashFinishTask implements Runnable {
         Log.e("AppOpenAd"," finish Handler ");
         rtoexambook2021Ads_SplashActivity activity = owner.activity;
         rtoexambook2021Ads_AppOpenSplashManager appOpenManager = activity.appOpenManager;
-        if(appOpenManager.adState == 1)
+        if(appOpenManager.loadState == 1)
         {
             // Set before showAdIfAvailable so the manager sees it during that call.
             appOpenManager.pendingSplashExit=true;

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.ads.AppItem;
 import app.ads.AppListAdapter;
 
-import c2.p_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
 
-public class StartAppsResponseListener implements p_2.b_2 {
+public class StartAppsResponseListener implements Response.Listener<String> {
 
     public final rtoexambook2021Ads_StartActivity activity;
 
@@ -23,7 +23,7 @@ public class StartAppsResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public void a(final Object response) {
+    public void onResponse(final String response) {
         final String adsDetails = (String) response;
         Log.d(activity.exitActivityName, adsDetails.toString());
         try {

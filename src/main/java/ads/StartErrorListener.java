@@ -2,12 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import c2.p_2;
-import c2.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
 
-public class StartErrorListener implements p_2.a_2 {
+public class StartErrorListener implements Response.ErrorListener {
 
     public final rtoexambook2021Ads_StartActivity activity;
 
@@ -16,7 +16,7 @@ public class StartErrorListener implements p_2.a_2 {
     }
 
     @Override
-    public void a(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Only logs the error, so the app list stays empty.
         Log.e(activity.exitActivityName, error.toString());
     }

@@ -5,8 +5,8 @@ import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.RemoteException;
 
-import app.tasks.f_2;
-import app.tasks.s_2;
+import app.tasks.PurchaseUpdateListener;
+import app.tasks.PurchasesReceiver;
 
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.h5_2;
@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import o4.a30;
 import o4.ap1;
@@ -85,7 +85,7 @@ import t3.z_2;
 
 import v3.u_2;
 
-public class AdHolder implements h2.g_2, s3_2, i2_2, mf, n10, m10, com.google.android.gms.ads.mediation.b_2, hb, o8, wz0, bp1 {
+public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, i2_2, mf, n10, m10, com.google.android.gms.ads.mediation.b_2, hb, o8, wz0, bp1 {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
     public Object primary;
@@ -107,10 +107,10 @@ public class AdHolder implements h2.g_2, s3_2, i2_2, mf, n10, m10, com.google.an
         this.primary = null;
     }
 
-    public AdHolder(Context context, f_2 taskFactory) {
+    public AdHolder(Context context, PurchaseUpdateListener listener) {
         this.kind = 1;
         this.primary = context;
-        this.secondary = new s_2(this, taskFactory);
+        this.secondary = new PurchasesReceiver(this, listener);
     }
 
     public AdHolder(x0_2 manager, dt engine) {
@@ -125,9 +125,9 @@ public class AdHolder implements h2.g_2, s3_2, i2_2, mf, n10, m10, com.google.an
         this.secondary = collector;
     }
 
-    public AdHolder(l2.e_2 foregroundCacheKey, h2.g_2 resourceEncoder) {
+    public AdHolder(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, com.bumptech.glide.load.ResourceEncoder resourceEncoder) {
         this.kind = 2;
-        this.primary = foregroundCacheKey;
+        this.primary = bitmapPool;
         this.secondary = resourceEncoder;
     }
 
@@ -426,15 +426,15 @@ public class AdHolder implements h2.g_2, s3_2, i2_2, mf, n10, m10, com.google.an
     }
 
     @Override
-    public boolean p(Object resource, File file, h2.e_2 options) {
-        w_2 drawableResource = (w_2) resource;
+    public boolean encode(Object resource, File file, com.bumptech.glide.load.Options options) {
+        Resource drawableResource = (Resource) resource;
         // This cast fails unless the resource wraps a BitmapDrawable.
-        return ((h2.g_2) this.secondary).p(new r2.d_2(((BitmapDrawable) drawableResource.get()).getBitmap(), (l2.e_2) this.primary), file, options);
+        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).encode(new com.bumptech.glide.load.resource.bitmap.BitmapResource(((BitmapDrawable) drawableResource.get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), file, options);
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 i(h2.e_2 options) {
-        return ((h2.g_2) this.secondary).i(options);
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(com.bumptech.glide.load.Options options) {
+        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
@@ -635,12 +635,12 @@ public class AdHolder implements h2.g_2, s3_2, i2_2, mf, n10, m10, com.google.an
     public void zza_3() {
         switch (this.kind) {
             case 1:
-                s_2 receiverManager = (s_2) this.secondary;
+                PurchasesReceiver receiverManager = (PurchasesReceiver) this.secondary;
                 Context context = (Context) this.primary;
                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                 // The flag keeps the receiver from being registered twice.
                 if (!receiverManager.b) {
-                    context.registerReceiver((s_2) receiverManager.c.secondary, filter);
+                    context.registerReceiver((PurchasesReceiver) receiverManager.c.secondary, filter);
                     receiverManager.b = true;
                 }
                 return;

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.billinglog.BillingLog;
-import app.premium.VipPurchaseListener;
+import ads.InAppBillingErrorListener;
 import app.tasks.AckParams;
 import app.tasks.BillingResponse;
 import app.tasks.BillingResults;
@@ -59,6 +59,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
     public PurchaseListener listener;
 
     public interface PurchaseListener {
+        void onBillingError(int errorCode, String message);
     }
 
     public BillingManager(Context context, PurchaseListener purchaseListener) {
@@ -83,29 +84,29 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
                 for (Purchase purchase : purchases) {
                     this.purchases.add(purchase);
                     String purchasedId = purchase.c.optString("productId");
-                    VipPurchaseListener callback = (VipPurchaseListener) this.listener;
+                    InAppBillingErrorListener callback = (InAppBillingErrorListener) this.listener;
                     Log.e("INAPP : ", "onProductPurchased : " + purchasedId);
                     if (purchasedId.equals(productId)) {
-                        callback.activity.prefs.setVip(true);
+                        callback.activity.adHelper.setVip(true);
                         Toast.makeText(callback.activity, "Congratulations !!\nYou Can Now Vip member !!", 0).show();
                         Intent intent = new Intent(callback.activity, rtoexambook2021Ads_SplashActivity.class);
                         callback.activity.startActivity(intent);
                         callback.activity.finishAffinity();
                     } else {
                         Toast.makeText(callback.activity, "Subcription error !!", 0).show();
-                        callback.activity.prefs.setVip(false);
+                        callback.activity.adHelper.setVip(false);
                     }
                 }
                 acknowledgePurchases(purchases);
             } else if (responseCode == 1) {
-                ((VipPurchaseListener) this.listener).onBillingError(billingResult.responseCode, "USER_CANCELED");
+                ((InAppBillingErrorListener) this.listener).onBillingError(billingResult.responseCode, "USER_CANCELED");
             } else if (responseCode == 5) {
 
             } else if (responseCode == 7) {
                 Log.e("billingManager  : ", TextBuilder.of("onPurchasesUpdated: The user already owns this item : ").append(new Object[0]).toString());
             }
         } else {
-            ((VipPurchaseListener) this.listener).onBillingError(0, "null BillingResult");
+            ((InAppBillingErrorListener) this.listener).onBillingError(0, "null BillingResult");
         }
     }
 
@@ -116,7 +117,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
         String debugMessage = billingResult.debugMessage;
         Log.e("billingManager  : ", TextBuilder.of("onBillingSetupFinished: %s %s ").append(Integer.valueOf(responseCode)).append(" __ ").append(debugMessage).toString());
         if (responseCode != 0) {
-            ((VipPurchaseListener) this.listener).onBillingError(responseCode, debugMessage);
+            ((InAppBillingErrorListener) this.listener).onBillingError(responseCode, debugMessage);
             return;
         }
         Log.e("INAPP : ", "onBillingInitialized");
@@ -125,7 +126,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
             Log.e("billingManager  : ", TextBuilder.of("queryPurchases: BillingClient is not ready : ").append(new Object[0]).toString());
         }
         Log.e("billingManager  : ", TextBuilder.of("queryPurchases: SUBS ").append(new Object[0]).toString());
-        List<Purchase> list = this.billingClient.queryPurchases("inapp").a;
+        List<Purchase> list = this.billingClient.queryPurchases("inapp").purchasesList;
         if (list == null) {
             Log.e("billingManager  : ", TextBuilder.of("queryPurchases: null purchase list : ").append(new Object[0]).toString());
         } else {
@@ -215,26 +216,26 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
             BillingClientImpl impl = (BillingClientImpl) client;
             BillingResponse disconnected = BillingResults.serviceDisconnected;
             if (!impl.isReady()) {
-                ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(disconnected, null);
+                ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(disconnected, null);
                 return;
             }
             SkuDetails firstDetails = flowParams.skuDetails.get(0);
             String skuType = firstDetails.getType();
             if (skuType.equals("subs") && !impl.h) {
                 BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
-                ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.subscriptionsUnsupported, null);
+                ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.subscriptionsUnsupported, null);
                 return;
             } else if (flowParams.oldSku != null && !impl.i) {
                 BillingLog.warn("BillingClient", "Current client doesn't support subscriptions update.");
-                ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.subscriptionUpdateUnsupported, null);
+                ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.subscriptionUpdateUnsupported, null);
                 return;
             } else if (((flowParams.vrPurchase || flowParams.accountId != null || flowParams.profileId != null || flowParams.prorationMode != 0 || flowParams.hasSkuPackageName) ? 1 : 0) != 0 && !impl.k) {
                 BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
-                ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.extraParamsUnsupported, null);
+                ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.extraParamsUnsupported, null);
                 return;
             } else if (flowParams.skuDetails.size() > 1 && !impl.p) {
                 BillingLog.warn("BillingClient", "Current client doesn't support multi-item purchases.");
-                ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.multiItemUnsupported, null);
+                ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.multiItemUnsupported, null);
                 return;
             } else {
                 StringBuilder sb = new StringBuilder();
@@ -312,7 +313,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
                     }
                     if (hasOfferIdToken) {
                         if (!impl.n) {
-                            ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.offerTokenUnsupported, null);
+                            ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.offerTokenUnsupported, null);
                             return;
                         }
                         bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
@@ -383,12 +384,12 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
                 } catch (TimeoutException | CancellationException e) {
                     String skuList = String.valueOf(sb);
                     BillingLog.warn("BillingClient", new StringBuilder(skuList.length() + 68).append("Time out while launching billing flow: ; for sku: ").append(skuList).append("; try to reconnect").toString());
-                    ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.timeout, null);
+                    ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.timeout, null);
                     return;
                 } catch (Exception e) {
                     String skuList = String.valueOf(sb);
                     BillingLog.warn("BillingClient", new StringBuilder(skuList.length() + 69).append("Exception while launching billing flow: ; for sku: ").append(skuList).append("; try to reconnect").toString());
-                    ((PurchasesReceiver) impl.d.g).listener.onPurchasesUpdated(BillingResults.serviceDisconnected, null);
+                    ((PurchasesReceiver) impl.d.secondary).listener.onPurchasesUpdated(BillingResults.serviceDisconnected, null);
                     return;
                 }
                 BillingResponse okStatus = BillingResults.ok;
@@ -410,7 +411,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
             case 4:
             case 5:
             case 6:
-                ((VipPurchaseListener) this.listener).onBillingError(responseCode, debugMessage);
+                ((InAppBillingErrorListener) this.listener).onBillingError(responseCode, debugMessage);
                 return;
             case 0:
                 this.skuDetailsMap.clear();
@@ -420,7 +421,7 @@ public class BillingManager implements PurchaseUpdateListener, ConnectionCallbac
                 Log.e("billingManager  : ", TextBuilder.of("onSkuDetailsResponse: count %d : ").append(Integer.valueOf(this.skuDetailsMap.size())).toString());
                 return;
             case 1:
-                ((VipPurchaseListener) this.listener).onBillingError(responseCode, debugMessage);
+                ((InAppBillingErrorListener) this.listener).onBillingError(responseCode, debugMessage);
                 return;
             default:
                 Log.e("billingManager  : ", "onSkuDetailsResponse: " + responseCode + " " + debugMessage + "--" + new Object[0]);

@@ -102,7 +102,7 @@ public class FbInterstitialManager {
     public void showAd(Context context, OnAdClosedListener listener) {
 
 
-        Log.e("ADSCOUNT", String.valueOf(AppPrefs.prefs.getInt("interstitalAdCount", 0)));
+        Log.e("ADSCOUNT", String.valueOf(AppPrefs.countPrefs.getInt("interstitalAdCount", 0)));
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             // An ad that was loaded but has since expired is never shown; the flow simply
             // continues.
@@ -118,14 +118,14 @@ public class FbInterstitialManager {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ProgressDialog dialog = loadingDialog.progressDialog;
+                        ProgressDialog dialog = loadingDialog.dialog;
                         if (dialog != null) {
                             try {
                                 dialog.dismiss();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            loadingDialog.loadingThread.interrupt();
+                            loadingDialog.thread.interrupt();
                         }
                         adLoadRetried = false;
                         dismissListener = listener;

@@ -69,14 +69,14 @@ public class InterstitialManager {
                 @Override
                 public void run() {
                     Log.e("Handler : ", "finish");
-                    ProgressDialog dialog = loadingDialog.progressDialog;
+                    ProgressDialog dialog = loadingDialog.dialog;
                     if (dialog != null) {
                         try {
                             dialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        loadingDialog.loadingThread.interrupt();
+                        loadingDialog.thread.interrupt();
                     }
 
                     // Stored before showing so that AdContentCallback can reach the caller's

@@ -30,7 +30,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (childView != null && listener != null) {
                     // The position is -1 when the child has no holder.
-                    listener.onItemLongClick(childView, recyclerView.L(childView) != null ? RecyclerView.L(childView).e() : -1);
+                    listener.onItemLongClick(childView, recyclerView.getChildViewHolder(childView) != null ? recyclerView.getChildViewHolder(childView).getAdapterPosition() : -1);
                 }
             }
         });
@@ -40,7 +40,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(childView, rv.L(childView) != null ? RecyclerView.L(childView).e() : -1);
+            listener.onItemClick(childView, rv.getChildViewHolder(childView) != null ? rv.getChildViewHolder(childView).getAdapterPosition() : -1);
         }
         // Always false, so scrolling and child views still receive the touch events.
         return false;

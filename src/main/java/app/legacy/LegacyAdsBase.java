@@ -1,10 +1,10 @@
 package app.legacy;
 
-import compat.CompatBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds nothing to CompatBase; it only marks the type deprecated.
+ * Adds nothing to AppCompatActivity; it only marks the type deprecated.
  */
 @Deprecated
-public class LegacyAdsBase extends CompatBase {
+public class LegacyAdsBase extends AppCompatActivity {
 }

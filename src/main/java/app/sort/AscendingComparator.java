@@ -20,8 +20,8 @@ public final class AscendingComparator implements Comparator {
         // Both arguments must implement Comparable, or the casts throw.
         Comparable a = (Comparable) o;
         Comparable b = (Comparable) o2;
-        x2.b_2.h(a, "a");
-        x2.b_2.h(b, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

@@ -19,8 +19,8 @@ public final class DescendingComparator implements Comparator {
     public int compare(Object o, Object o2) {
         Comparable a = (Comparable) o;
         Comparable b = (Comparable) o2;
-        x2.b_2.h(a, "a");
-        x2.b_2.h(b, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
         // The operands are swapped so that larger values sort first.
         return b.compareTo(a);
     }

@@ -14,7 +14,7 @@ public final class BillingThreadFactory implements ThreadFactory {
     /**
      * client is accepted but not kept.
      */
-    public BillingThreadFactory(com.android.billingclient.api.b_2 client) {
+    public BillingThreadFactory(com.android.billingclient.api.BillingClientImpl client) {
     }
 
     @Override

@@ -7,14 +7,14 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.concurrent.Callable;
 
-import app.tasks.d_2;
+import app.tasks.FlowParams;
 
 /**
  * Runs one remote t1 call on the billing service with the stored arguments; a RemoteException is
  * passed to the caller.
  */
 public final class ServiceCallable implements Callable {
-    public final com.android.billingclient.api.b_2 client;
+    public final com.android.billingclient.api.BillingClientImpl client;
     public final int apiVersion;
     public final SkuDetails skuDetails;
     public final String sku;
@@ -29,7 +29,7 @@ public final class ServiceCallable implements Callable {
         /**
          * params is accepted but not stored or used by call().
          */
-        public ServiceCallable(com.android.billingclient.api.b_2 client, int apiVersion, SkuDetails sd, String sku, d_2 params, Bundle extra) {
+        public ServiceCallable(com.android.billingclient.api.BillingClientImpl client, int apiVersion, SkuDetails sd, String sku, FlowParams params, Bundle extra) {
             this.client = client;
             this.apiVersion = apiVersion;
             this.skuDetails = sd;

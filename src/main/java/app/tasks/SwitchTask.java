@@ -19,9 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.b_2;
-import app.tasks.e_2;
-import app.tasks.o_2;
+import app.tasks.AckListener;
+import app.tasks.BillingResponse;
+import app.tasks.BillingResults;
 
 import o4.bm;
 import o4.ca;
@@ -140,9 +140,9 @@ public final class SwitchTask implements Runnable {
         int i = 0;
         switch (this.kind) {
             case 0:
-                b_2 billingListener = (b_2) this.target;
-                e_2 result = o_2.m;
-                ((b8.b_2) billingListener).a(result);
+                AckListener billingListener = (AckListener) this.target;
+                BillingResponse result = BillingResults.timeout;
+                billingListener.onAcknowledged(result);
                 return;
             case 1:
                 // Resets this thread to default priority before running the wrapped task, so an
@@ -387,7 +387,7 @@ public final class SwitchTask implements Runnable {
         }
     }
 
-    public SwitchTask(b_2 target) {
+    public SwitchTask(AckListener target) {
         this.kind = 0;
         this.target = target;
     }

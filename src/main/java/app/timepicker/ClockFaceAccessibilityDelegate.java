@@ -3,6 +3,9 @@ package app.timepicker;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.timepicker.ClockFaceView;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
@@ -10,7 +13,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
 /**
  * Gives each clock label list-item semantics and a reading order that follows label order.
  */
-public class ClockFaceAccessibilityDelegate extends p0.a_2 {
+public class ClockFaceAccessibilityDelegate extends AccessibilityDelegateCompat {
 
   public final ClockFaceView clockFace;
 
@@ -19,8 +22,8 @@ public class ClockFaceAccessibilityDelegate extends p0.a_2 {
   }
 
   @Override
-  public void d(View host, q0.b_2 info) {
-    a.onInitializeAccessibilityNodeInfo(host, info.a);
+  public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    super.onInitializeAccessibilityNodeInfo(host, info);
 
     // Each label must carry its position under material_value_index, or unboxing the tag throws.
     int index = (Integer) host.getTag(R.id.material_value_index);
@@ -29,9 +32,11 @@ public class ClockFaceAccessibilityDelegate extends p0.a_2 {
       // setTraversalAfter exists only from API 22, so older devices keep the default reading
       // order.
       if (Build.VERSION.SDK_INT >= 22) {
-        info.a.setTraversalAfter(previousView);
+        info.unwrap().setTraversalAfter(previousView);
       }
     }
-    info.j(q0.b_2.c_2.a(0, 1, index, 1, false, host.isSelected()));
+    info.setCollectionItemInfo(
+        AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
+            0, 1, index, 1, false, host.isSelected()));
   }
 }

@@ -119,7 +119,7 @@ public class RadialViewGroup extends ConstraintLayout {
     }
     float rotation = 0;
     ConstraintSet newConstraintSet = new ConstraintSet();
-    newConstraintSet.c(this);
+    newConstraintSet.clone(this);
     for (int i = 0; i < childCount; i++) {
       View child = getChildAt(i);
       if (child.getId() == R.id.circle_center || "skip".equals(child.getTag())) {
@@ -127,19 +127,13 @@ public class RadialViewGroup extends ConstraintLayout {
       }
       // Place the child on a circle around the center view
       int id = child.getId();
-      if (!newConstraintSet.c_4.containsKey(id)) {
-        newConstraintSet.c_4.put(id, new ConstraintSet.a_2());
-      }
-      ConstraintSet.b_3 layout = newConstraintSet.c_4.get(id).d;
-      layout.z = R.id.circle_center;
-      layout.A = radius;
-      layout.B = rotation;
+      newConstraintSet.constrainCircle(id, R.id.circle_center, radius, rotation);
       // The step splits 360 degrees among the placed children. For example, 12 placed children end
       // up 30 degrees apart, starting at 0.
       rotation = rotation + 360.0f / (childCount - skip);
     }
 
-    newConstraintSet.b(this, true);
+    newConstraintSet.applyTo(this);
 
     setConstraintSet(null);
     requestLayout();

@@ -10,4 +10,16 @@ public final class AdLoader {
 
         return new l3.e_2.a_2();
     }
+
+    public static com.google.android.gms.ads.AdRequest.Builder buildAdRequest(AppPrefs prefs, String adUnitId, com.google.android.gms.ads.AdView adView) {
+        adView.setAdUnitId(prefs.getConfigString(adUnitId));
+
+        return new com.google.android.gms.ads.AdRequest.Builder();
+    }
+
+    public static gads.AdRequest.Builder buildAdRequest(AppPrefs prefs, String adUnitId, gads.BannerAdView adView) {
+        adView.setAdUnitId(prefs.getConfigString(adUnitId));
+
+        return new gads.AdRequest.Builder();
+    }
 }

@@ -10,11 +10,11 @@ public class ExamLayoutManager extends LinearLayoutManager {
 
     public ExamLayoutManager(rtoexambook2021ExamActivity rtoexambook2021ExamActivity, Context context) {
         // Orientation 1 is vertical, with items laid out top to bottom and not reversed.
-        super(1, false);
+        super(context, 1, false);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

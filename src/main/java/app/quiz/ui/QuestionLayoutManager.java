@@ -10,10 +10,10 @@ public class QuestionLayoutManager extends LinearLayoutManager {
 
     public QuestionLayoutManager(rtoexambook2021PracticeActivity rtoexambook2021PracticeActivity, Context context) {
         // Orientation 1 is vertical, with items laid out top to bottom and not reversed here.
-        super(1, false);
+        super(context, 1, false);
     }
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 

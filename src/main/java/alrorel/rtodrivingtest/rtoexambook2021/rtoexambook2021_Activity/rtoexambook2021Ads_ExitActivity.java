@@ -35,7 +35,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.common.internal.Preconditions;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gads.AdRequest;
 import gads.AdSizes;
@@ -47,7 +47,7 @@ import logging.AdLog;
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_TemplateView;
 
-import strings.TextBuilder;
+import app.text.TextBuilder;
 
 import app.quiz.ui.AdLoader;
 import app.quiz.ui.DisplayUtils;
@@ -57,7 +57,7 @@ import app.quiz.ui.DisplayUtils;
  * hides both for VIP users. Yes ends the app, and No goes back to the start screen after an
  * interstitial.
  */
-public class rtoexambook2021Ads_ExitActivity extends BaseActivity {
+public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
     public final String tag = "rtoexambook2021Ads_ExitActivity";
 
     public ImageView rateButton;

@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
-import networktoolbox.RequestQueue;
-import networktoolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 
@@ -24,7 +24,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Shown when the ads config could not be fetched. Retry sends the same config request the splash
  * screen sends.
  */
-public class rtoexambook2021Ads_NoInternetActivity extends BaseActivity {
+public class rtoexambook2021Ads_NoInternetActivity extends AppCompatActivity {
 
     public final String tag = "rtoexambook2021_Spalsh_Ads_Activity";
     public AppPrefs adConfig;
@@ -47,8 +47,8 @@ public class rtoexambook2021Ads_NoInternetActivity extends BaseActivity {
                         new AdsConfigResponseListener(rtoexambook2021Ads_NoInternetActivity.this),
                         new NoInternetErrorListener(rtoexambook2021Ads_NoInternetActivity.this));
                 // Same timeout and retry values as the splash screen's config request.
-                stringRequest.retryPolicy = new RetryPolicy(10000, 1, 1.0f);
-                RequestQueue.getInstance(rtoexambook2021Ads_NoInternetActivity.this).add(stringRequest);
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
+                Volley.newRequestQueue(rtoexambook2021Ads_NoInternetActivity.this).add(stringRequest);
             }
         });
     }

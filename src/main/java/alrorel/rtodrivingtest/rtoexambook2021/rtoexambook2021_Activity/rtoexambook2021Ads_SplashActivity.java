@@ -11,9 +11,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
-import billing.BillingResult;
-import billing.BillingSetupListener;
-import billing.PurchasesListener;
+import app.tasks.BillingResponse;
+import app.tasks.ConnectionCallback;
+import app.tasks.PurchaseUpdateListener;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientImpl;
@@ -23,14 +23,14 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.AdsSettingsManager;
 import com.onesignal.OneSignal;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gads.RequestConfiguration;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
-import networktoolbox.RequestQueue;
-import networktoolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +44,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rto
  * Launch screen. It sets up push and billing, works out VIP status from existing purchases, and
  * only then fetches the ads config, which decides the next screen.
  */
-public class rtoexambook2021Ads_SplashActivity extends BaseActivity {
+public class rtoexambook2021Ads_SplashActivity extends AppCompatActivity {
     public BillingClient billingClient;
     public AppPrefs adConfig;
     public rtoexambook2021Ads_AppOpenSplashManager appOpenManager;
@@ -66,9 +66,9 @@ public class rtoexambook2021Ads_SplashActivity extends BaseActivity {
 
         application = rtoexambook2021Ads_MyApplication.instance;
 
-        PurchasesListener purchasesListener = new PurchasesListener() {
+        PurchaseUpdateListener purchasesListener = new PurchaseUpdateListener() {
             @Override
-            public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+            public void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> list) {
             }
         };
 
@@ -76,9 +76,9 @@ public class rtoexambook2021Ads_SplashActivity extends BaseActivity {
         // setup.
         billingClient = new BillingClientImpl(null, rtoexambook2021Ads_SplashActivity.this, purchasesListener);
 
-        billingClient.startConnection(new BillingSetupListener() {
+        billingClient.startConnection(new ConnectionCallback() {
             @Override
-            public void onBillingInitialized(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResponse billingResult) {
                 Log.e("INAPP__Sp : ", "Call onBillingInitialized");
                 // Response code 0 counts as a successful connection; any other code clears VIP.
                 if (billingResult.responseCode == 0) {
@@ -120,8 +120,8 @@ public class rtoexambook2021Ads_SplashActivity extends BaseActivity {
                                 getResources().getString(R.string.Ads_url),
                                 new AdsConfigListener(rtoexambook2021Ads_SplashActivity.this),
                                 new SplashErrorListener(rtoexambook2021Ads_SplashActivity.this));
-                        stringRequest.retryPolicy = new RetryPolicy(10000, 1, 1.0f);
-                        RequestQueue.getInstance(rtoexambook2021Ads_SplashActivity.this).add(stringRequest);
+                        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
+                        Volley.newRequestQueue(rtoexambook2021Ads_SplashActivity.this).add(stringRequest);
                     }
                 }, 3000);
 
@@ -164,8 +164,11 @@ public class rtoexambook2021Ads_SplashActivity extends BaseActivity {
             }
         }
 
-        appOpenManager = new rtoexambook2021Ads_AppOpenSplashManager(application, new alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.SplashHost() {
-
+        appOpenManager = new rtoexambook2021Ads_AppOpenSplashManager(application, new rtoexambook2021Ads_AppOpenSplashManager.SplashHost() {
+            @Override
+            public void exitSplashActivity() {
+                openSplashAdsActivity();
+            }
         });
     }
 

@@ -33,10 +33,12 @@ import app.ads.FbInterstitialManager;
 import app.ads.InterstitialManager;
 import app.ads.RecyclerItemClickListener;
 
-import app.quiz.ui.AdRequestHelper;
+import app.quiz.ui.AdLoader;
 import app.quiz.ui.DisplayUtils;
 
-import c2.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -46,7 +48,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +72,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rto
 
 import t3.o0_2;
 
-public class rtoexambook2021Ads_StartActivity extends h_2 {
+public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
 
     public final String exitActivityName = "rtoexambook2021Ads_ExitActivity";
     public com.facebook.ads.NativeAd nativeAd;
@@ -160,7 +162,7 @@ public class rtoexambook2021Ads_StartActivity extends h_2 {
                 bannerContainer.setVisibility(View.INVISIBLE);
             }else{
                 l3.h_2 adView = new l3.h_2(this);
-                l3.e_2 request = new l3.e_2(AdRequestHelper.newRequestBuilder(adHelper, "banner", adView));
+                l3.e_2 request = new l3.e_2(AdLoader.buildAdRequest(adHelper, "banner", adView));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
                 // The ad width is given in dp, so pixels are divided by density. For example, 1080
@@ -247,35 +249,35 @@ public class rtoexambook2021Ads_StartActivity extends h_2 {
 
         // The constructor argument 1 is the orientation passed with reverse layout false. The
         // override replaces the default smooth scroll with one whose speed comes from densityDpi.
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
-            public void G0(RecyclerView recyclerView, RecyclerView.w_2 state, int position) {
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 
-                RecyclerView.v_2 smoothScroller = new androidx.recyclerview.widget.p_2(rtoexambook2021Ads_StartActivity.this) {
+                RecyclerView.SmoothScroller smoothScroller = new androidx.recyclerview.widget.LinearSmoothScroller(rtoexambook2021Ads_StartActivity.this) {
                     @Override
-                    public float f(DisplayMetrics displayMetrics) {
+                    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                         // This returns 2000 divided by densityDpi. At 320 dpi that is 6.25, and at
                         // 480 dpi about 4.17, so the value shrinks on denser screens.
                         return 2000f / (float) displayMetrics.densityDpi;
                     }
                 };
                 // The target position has to be set on the scroller before it is handed to H0.
-                smoothScroller.a = position;
-                H0(smoothScroller);
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         };
 
-        layoutManager.m1(0);
+        layoutManager.setOrientation(0);
         appRecyclerView.setHasFixedSize(true);
         appRecyclerView.setLayoutManager(layoutManager);
         String URl = getResources().getString(R.string.Main_MoreApp_Link);
-        n_2 request = new MoreAppsRequest(rtoexambook2021Ads_StartActivity.this, 1, URl, new StartAppsResponseListener(this), new StartErrorListener(this));
+        Request<String> request = new MoreAppsRequest(rtoexambook2021Ads_StartActivity.this, 1, URl, new StartAppsResponseListener(this), new StartErrorListener(this));
         // This policy object is attached before the request is queued, so it applies to the first
         // attempt.
-        request.o= new c2.f_2(5000, 1, 1.0f);
-        d2.l_2.a(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        Volley.newRequestQueue(this).add(request);
 
-        appRecyclerView.s.add(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        appRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // position must be a valid index into appList when the tap arrives, otherwise get
@@ -388,7 +390,7 @@ public class rtoexambook2021Ads_StartActivity extends h_2 {
 
     public List<AppItem> appList;
     public RecyclerView appRecyclerView;
-    public RecyclerView.d_2 adapter;
+    public RecyclerView.Adapter adapter;
     public LinearLayoutManager layoutManager;
 
     public RelativeLayout bannerContainer;

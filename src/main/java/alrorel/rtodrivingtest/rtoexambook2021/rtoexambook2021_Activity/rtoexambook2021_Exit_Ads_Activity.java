@@ -29,17 +29,18 @@ import app.ads.FbInterstitialManager;
 import app.ads.InterstitialManager;
 import app.ads.RecyclerItemClickListener;
 
-import app.quiz.ui.AdRequestHelper;
+import app.quiz.ui.AdLoader;
 import app.quiz.ui.DisplayUtils;
 
-import c2.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import d2.l_2;
+import com.android.volley.toolbox.Volley;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +63,9 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rto
 
 import t3.o0_2;
 
-public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
+public class rtoexambook2021_Exit_Ads_Activity extends AppCompatActivity {
     public final String splashActivityName = "rtoexambook2021_Spalsh_Ads_Activity";
-    public RecyclerView.d_2 adapter;
+    public RecyclerView.Adapter adapter;
     public ImageView yesButton;
     public RelativeLayout bannerContainer;
     public com.facebook.ads.NativeAd nativeAd;
@@ -112,7 +113,7 @@ public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
                 bannerContainer.setVisibility(View.INVISIBLE);
             }else{
                 l3.h_2 adView = new l3.h_2(this);
-                l3.e_2 request = new l3.e_2(AdRequestHelper.newRequestBuilder(adHelper, "banner", adView));
+                l3.e_2 request = new l3.e_2(AdLoader.buildAdRequest(adHelper, "banner", adView));
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
                 // The banner width is pixels divided by density, in dp. For example, 720 px at
@@ -141,7 +142,7 @@ public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
             }else{
                 String id = adHelper.getConfigString("gl_native_key");
                 // Build the AdMob native ad loader with its listeners, then request an ad
-                com.google.android.gms.common.internal.e_2.j(this, "context cannot be null");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
                 f11 clientFactory = ni.f.b;
                 wt adapterCreator = new wt();
                 ej loaderBuilder = (ej) new li(clientFactory, this, id, adapterCreator).d(this, false);
@@ -196,10 +197,10 @@ public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3, 1, false);
         appRecyclerView.setLayoutManager(layoutManager1);
 
-        n_2 request = new ExitMoreAppsRequest(rtoexambook2021_Exit_Ads_Activity.this, 1, getResources().getString(R.string.Exit_MoreApp_link), new ExitAppsResponseListener(this), new ExitErrorListener(this));
+        Request<String> request = new ExitMoreAppsRequest(rtoexambook2021_Exit_Ads_Activity.this, 1, getResources().getString(R.string.Exit_MoreApp_link), new ExitAppsResponseListener(this), new ExitErrorListener(this));
         // The policy is set before the request is added to the queue.
-        request.o = new c2.f_2(5000, 1, 1.0f);
-        l_2.a(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        Volley.newRequestQueue(this).add(request);
 
                 yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -229,7 +230,7 @@ public class rtoexambook2021_Exit_Ads_Activity extends h_2 {
                     }
                 });
 
-                appRecyclerView.s.add(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+                appRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, appRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         Uri uri = Uri.parse(appList.get(position).description);

@@ -7,10 +7,9 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-
-import b1.d_2;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -39,7 +38,7 @@ import t3.o0_2;
  * Shows a cached app open ad over the activity in front whenever onStart is called through the
  * lifecycle adapter. The constructor registers callbacks, so create one per application.
  */
-public class rtoexambook2021Ads_AppOpenSplashManager implements Application.ActivityLifecycleCallbacks, d_2 {
+public class rtoexambook2021Ads_AppOpenSplashManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public final rtoexambook2021Ads_MyApplication application;
 
@@ -72,7 +71,7 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
     public rtoexambook2021Ads_AppOpenSplashManager(rtoexambook2021Ads_MyApplication application, SplashHost callback) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.callback = callback;
 
     }

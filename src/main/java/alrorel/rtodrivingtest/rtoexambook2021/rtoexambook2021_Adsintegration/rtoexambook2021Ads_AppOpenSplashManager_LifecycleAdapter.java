@@ -2,11 +2,8 @@ package alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import b1.e_2;
-import b1.i_2;
-
-import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to onStart. Other events are ignored.
@@ -20,7 +17,7 @@ public class rtoexambook2021Ads_AppOpenSplashManager_LifecycleAdapter implements
     }
 
     @Override
-    public void callMethods(e_2 owner, Lifecycle.Event event, boolean onAny,  i_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,  MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
@@ -28,11 +25,8 @@ public class rtoexambook2021Ads_AppOpenSplashManager_LifecycleAdapter implements
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched for this event.
-                Integer calledMask = (Integer) ((Map) logger.f).get("onStart");
                 // A missing entry counts as 0, so the first dispatch passes and sets bit 1.
-                int mask = calledMask != null ? calledMask : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.f).put("onStart", mask | 1);
+                boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;
                 }

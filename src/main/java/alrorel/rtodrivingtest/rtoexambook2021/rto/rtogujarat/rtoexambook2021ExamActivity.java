@@ -163,16 +163,16 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
 
         if (languages[position].equals("English")) {
             clearLists();
-            loadQuestions(AppConstants.EXAM_ENGLISH_QUESTION_URL);
+            loadQuestions(AppConstants.examQuestionsUrl);
             languageName = "English";
 
         } else if (languages[position].equals("Hindi")) {
             clearLists();
-            loadQuestions(AppConstants.EXAM_HINDI_QUESTION_URL);
+            loadQuestions(AppConstants.examQuestionsHindiUrl);
             languageName = "Hindi";
         } else if (languages[position].equals("Gujarati")) {
             clearLists();
-            loadQuestions(AppConstants.EXAM_GUJARATI_QUESTION_URL);
+            loadQuestions(AppConstants.examQuestionsGujaratiUrl);
             languageName = "Gujarati";
         } else {
             return;

@@ -25,7 +25,7 @@ import app.quiz.ui.PrefsHelper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l3.f_2;
 
@@ -36,7 +36,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambo
  * Main menu screen. It shows a banner ad, a language spinner and five cards, each of which opens
  * another screen after an interstitial.
  */
-public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnItemSelectedListener {
+public class rtoexambook2021MainActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public RelativeLayout relativeLayoutBanner;
     public AppPrefs ad;
     /**
@@ -84,7 +84,7 @@ public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnIt
                 this.relativeLayoutBanner.setVisibility(View.INVISIBLE);
             } else {
                 l3.h_2 bannerAdView2 = new l3.h_2(this);
-                l3.e_2.a_2 bannerRequest = AdLoader.createBannerRequest(ad, "banner", bannerAdView2);
+                l3.e_2.a_2 bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
                 l3.e_2 build2 = new l3.e_2(bannerRequest);
                 DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The width passed is in dp, not pixels. For example, 1080 px at density 2.75
@@ -109,10 +109,10 @@ public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnIt
             }
         }
         final Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         prefs = new PrefsHelper(this);
         // The language is read from the "Login" preferences file under the key "language",
-        // defaulting to "English". It is assumed that PrefsHelper.saveLanguage writes to this same
+        // defaulting to "English". It is assumed that PrefsHelper.setLanguage writes to this same
         // file and key.
         SharedPreferences sharedPref = getSharedPreferences("Login", Context.MODE_PRIVATE);
         String language =
@@ -295,7 +295,7 @@ public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnIt
             aboutHeaderText.setText("Help");
             aboutDescText.setText("About us and help");
 
-            prefs.saveLanguage("English");
+            prefs.setLanguage("English");
 
         } else if (languageNames[i].equals("Hindi")) {
             // The Hindi and Gujarati labels are written as Unicode escapes so the source file
@@ -310,7 +310,7 @@ public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnIt
             examDescText.setText("RTO \u092a\u0930\u0940\u0915\u094d\u0937\u093e \u0915\u0947 \u092a\u094d\u0930\u0936\u094d\u0928\u094b\u0902 ");
             aboutHeaderText.setText("\u0938\u0939\u093e\u092f\u0924\u093e");
             aboutDescText.setText("\u0939\u092e\u093e\u0930\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u0913\u0930 \u0938\u0939\u093e\u092f\u0924\u093e");
-            prefs.saveLanguage("Hindi");
+            prefs.setLanguage("Hindi");
 
         } else if (languageNames[i].equals("Gujarati")) {
 
@@ -324,7 +324,7 @@ public class rtoexambook2021MainActivity extends h_2 implements AdapterView.OnIt
             examDescText.setText("RTO \u0aaa\u0ab0\u0ac0\u0a95\u0acd\u0ab7\u0abe\u0aa8\u0abe \u0aaa\u0acd\u0ab0\u0ab6\u0acd\u0aa8\u0acb");
             aboutHeaderText.setText("\u0aae\u0aa6\u0aa6");
             aboutDescText.setText("\u0a85\u0aae\u0abe\u0ab0\u0abe \u0ab5\u0abf\u0ab6\u0ac7 \u0a85\u0aa8\u0ac7 \u0aae\u0aa6\u0aa6");
-            prefs.saveLanguage("Gujarati");
+            prefs.setLanguage("Gujarati");
 
         }
     }

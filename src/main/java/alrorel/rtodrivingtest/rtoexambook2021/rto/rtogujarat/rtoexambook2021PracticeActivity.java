@@ -24,16 +24,16 @@ import app.quiz.ui.PracticeAdapter;
 import app.quiz.ui.PrefsHelper;
 import app.quiz.ui.QuestionLayoutManager;
 
-import c2.p_2;
-import c2.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import d2.j_2;
-import d2.l_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Practice screen. It downloads the question set for the chosen language and shows it in a
  * RecyclerView, one item per question.
  */
-public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.OnItemSelectedListener{
+public class rtoexambook2021PracticeActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener{
     public ProgressBar progressBar;
 
     /**
@@ -85,7 +85,7 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_practice);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.my_awesome_toolbarPractice);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         ad = new AppPrefs(this);
         bannerLayout = (RelativeLayout) findViewById(R.id.relative_banner);
         if (this.ad.getAdsStatus() == 0){
@@ -93,7 +93,7 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
                 this.bannerLayout.setVisibility(View.INVISIBLE);
             } else {
                 l3.h_2 bannerAdView2 = new l3.h_2(this);
-                l3.e_2.a_2 bannerRequest = AdLoader.createBannerRequest(ad, "banner", bannerAdView2);
+                l3.e_2.a_2 bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
                 l3.e_2 build2 = new l3.e_2(bannerRequest);
                 DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 bannerAdView2.setAdSize(f_2.a(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
@@ -113,8 +113,8 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
             }
         }
         // Show the Up button in the action bar.
-        this.s().m(true);
-        this.s().n(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         prefs = new PrefsHelper(this);
         SharedPreferences sharedPref = getSharedPreferences("Login", Context.MODE_PRIVATE);
         String language =
@@ -152,7 +152,7 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
      * The toolbar's Up action is routed to the same handling as the back button.
      */
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -164,21 +164,21 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
             // questions instead of appending to them. The response still appends to the lists, so
             // two fetches that overlap can both add rows.
             clearLists();
-            fetchQuestions(AppConstants.ENGLISH_QUESTIONS_URL);
-            prefs.saveLanguage("English");
+            fetchQuestions(AppConstants.practiceQuestionsUrl);
+            prefs.setLanguage("English");
 
         } else if (languageNames[i].equals("Hindi")) {
             clearLists();
-            fetchQuestions(AppConstants.HINDI_QUESTIONS_URL);
-            prefs.saveLanguage("Hindi");
+            fetchQuestions(AppConstants.practiceQuestionsHindiUrl);
+            prefs.setLanguage("Hindi");
 
         } else if (languageNames[i].equals("Gujarati")) {
 
             clearLists();
 
-            fetchQuestions(AppConstants.GUJARATI_QUESTIONS_URL);
+            fetchQuestions(AppConstants.practiceQuestionsGujaratiUrl);
 
-            prefs.saveLanguage("Gujarati");
+            prefs.setLanguage("Gujarati");
         }
     }
 
@@ -207,9 +207,9 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
      * error the callback shows a Toast with the message and does not hide the progress bar.
      */
     public final void fetchQuestions(String url){
-        l_2.a(rtoexambook2021PracticeActivity.this).a(new j_2(0, url, new p_2.b_2() {
+        Volley.newRequestQueue(rtoexambook2021PracticeActivity.this).add(new StringRequest(0, url, new Response.Listener<String>() {
             @Override
-            public void a(Object o) {
+            public void onResponse(String o) {
                 String response = (String) o;
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
@@ -245,9 +245,9 @@ public class rtoexambook2021PracticeActivity extends h_2 implements AdapterView.
                     e.printStackTrace();
                 }
             }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(rtoexambook2021PracticeActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }));

@@ -23,15 +23,15 @@ import app.quiz.ui.DisplayUtils;
 import app.quiz.ui.PrefsHelper;
 import app.quiz.ui.QuestionBankAdapter;
 
-import c2.p_2;
-import c2.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.facebook.ads.AdSize;
 
-import d2.j_2;
-import d2.l_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Lists the question bank in the language picked in the toolbar spinner. Every change of selection
  * reloads the whole list. The banner is hidden for VIP users.
  */
-public class rtoexambook2021QBankActivity extends h_2
+public class rtoexambook2021QBankActivity extends AppCompatActivity
         implements AdapterView.OnItemSelectedListener {
 
     public RelativeLayout banner;
@@ -110,9 +110,9 @@ public class rtoexambook2021QBankActivity extends h_2
         }
         // Toolbar as action bar, with the up button shown
         Toolbar toolbar = findViewById(R.id.my_awesome_toolbarQbank);
-        v(toolbar);
-        s().m(true);
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         languageManager = new PrefsHelper(this);
 
         SharedPreferences pref = getSharedPreferences("Login", Context.MODE_PRIVATE);
@@ -172,7 +172,7 @@ public class rtoexambook2021QBankActivity extends h_2
 
     // Up navigation goes back
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -193,10 +193,10 @@ public class rtoexambook2021QBankActivity extends h_2
      * The rows are appended to the lists in response order.
      */
     public final void loadQuestions(String url) {
-        j_2 request = new j_2(0, url,
-                new p_2.b_2() {
+        StringRequest request = new StringRequest(0, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(String response) {
                         String json = (String) response;
                         // Hidden before parsing, so the bar also goes away when the body cannot be
                         // parsed.
@@ -223,14 +223,14 @@ public class rtoexambook2021QBankActivity extends h_2
                         }
                     }
                 },
-                new p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         Toast.makeText(rtoexambook2021QBankActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        l_2.a(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import text.TextBuilder;
+import app.text.TextBuilder;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 
@@ -16,7 +16,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Shows how many answers were right and how many were wrong in a finished quiz. The back image
  * returns to the main screen.
  */
-public class rtoexambook2021ResultActivity extends h_2 {
+public class rtoexambook2021ResultActivity extends AppCompatActivity {
     public ImageView backImage;
     public TextView wrongText, rightText;
     public int wrongCount, correctCount;

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.util.Log;
+
+/**
+ * Full-screen callback of the Google interstitial. On dismissal the caller's listener stored by
+ * InterstitialManager.showAd runs, then the next ad is preloaded.
+ */
+public class AdContentCallback extends l3.j_2 {
+    public final u3.b_2 loadCallback;
+
+    public AdContentCallback(u3.b_2 loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void a() {
+        Log.e("InterstitialUtils", "onAdDismissedFullScreenContent");
+        InterstitialManager manager = InterstitialManager.getInstance();
+        // A shown ad cannot be shown again, so it is dropped before the next one loads.
+        manager.interstitialAd = null;
+        if (manager.callback != null) {
+            manager.callback.onDismissed();
+        }
+        manager.loadAd();
+    }
+}

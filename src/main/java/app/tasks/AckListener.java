@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface AckListener {
+    void onAcknowledged(BillingResponse result);
+}

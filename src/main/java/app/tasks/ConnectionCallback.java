@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface ConnectionCallback {
+    void onBillingSetupFinished(BillingResponse billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: InitializationStatus, handed to the listener when the
+// SDK has started.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK: AdRequest and its Builder.
+package gads;
+
+public class AdRequest {
+    public final Builder builder;
+
+    public AdRequest(Builder builder) {
+        this.builder = builder;
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK: its internal logger (warnings and errors go to logcat).
+package logging;
+
+import android.util.Log;
+
+public class AdLog {
+    public static final String TAG = "Ads";
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal type (plain declaration): a target whose one action
+// (a) SwitchTask runs.
+package o4;
+
+public class go0 {
+    public void a() {
+    }
+}
