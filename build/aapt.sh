@@ -15,6 +15,6 @@ for f in "$aars"/*.aar; do
 done
 pkgs+=(com.karumi.dexter)
 mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -0 ttf -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$apk" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
