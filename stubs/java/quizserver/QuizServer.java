@@ -67,7 +67,7 @@ public class QuizServer {
             if (body == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
             }
         } catch (JSONException e) {
             send(exchange, 500, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
