@@ -1,21 +1,25 @@
-// Stand-in for the Google Mobile Ads SDK: the native ad loader builder. build() gives the loader
-// (a FallbackAdLoader around a FallbackAdLoaderDelegate holding the listeners added here).
+// Stand-in for the Google Mobile Ads SDK: the native ad loader builder (o4.ej under the exit
+// screen's names). build() gives the loader as a FallbackAdLoader.
 package adsinternal;
 
 import android.os.RemoteException;
 
-public class AdLoaderBuilder {
-    public final FallbackAdLoaderDelegate delegate = new FallbackAdLoaderDelegate();
+import o4.ej;
+
+public class AdLoaderBuilder extends ej {
+    public AdLoaderBuilder(String adUnitId) {
+        super(adUnitId);
+    }
 
     public void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException {
-        delegate.nativeListener = listener;
+        s1(listener);
     }
 
     public void setAdListener(AdListenerAdapter listener) throws RemoteException {
-        delegate.adListener = listener;
+        N2(listener);
     }
 
     public FallbackAdLoader build() throws RemoteException {
-        return new FallbackAdLoader(delegate);
+        return new FallbackAdLoader(loader);
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK: the ad request built from AdRequestOptions.
+// Stand-in for the Google Mobile Ads SDK: the ad request built from AdRequestOptions (o4.wk under
+// the exit screen's name).
 package adsinternal;
 
-import java.util.Set;
-
-public class AdRequestData {
-    public final Set<String> testDevices;
-
+public class AdRequestData extends o4.wk {
     public AdRequestData(AdRequestOptions options) {
-        this.testDevices = options.testDevices;
+        super(options);
     }
 }

@@ -1,17 +1,19 @@
-// Stand-in for the Google Mobile Ads SDK: the ad loader a NativeAdLoader calls; loadAd(request)
-// loads through its delegate. Built by AdLoaderBuilder, or as the fallback when building fails.
+// Stand-in for the Google Mobile Ads SDK: the ad loader a NativeAdLoader calls (o4.dl under the
+// exit screen's names); loadAd(request) loads through its delegate. Built by AdLoaderBuilder, or as
+// the fallback when building fails.
 package adsinternal;
 
 import android.os.RemoteException;
 
-public class FallbackAdLoader {
-    public final FallbackAdLoaderDelegate delegate;
+import o4.dl;
+import o4.el;
 
-    public FallbackAdLoader(FallbackAdLoaderDelegate delegate) {
-        this.delegate = delegate;
+public class FallbackAdLoader extends dl {
+    public FallbackAdLoader(el delegate) {
+        super(delegate);
     }
 
     public void loadAd(AdRequestData request) throws RemoteException {
-        delegate.load(request);
+        U(request);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK: the mediation adapter creator passed to the loader
+// Stand-in for the Google Mobile Ads SDK: the mediation adapter creator (o4.wt) passed to the loader
 // call (no mediation here).
 package adsinternal;
 
-public class LoaderOptions {
+public class LoaderOptions extends o4.wt {
 }

@@ -1,11 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK: wraps the code's OnNativeAdLoadedListener for the loader
-// builder.
+// builder (o4.jw under the exit screen's name).
 package adsinternal;
 
-public class NativeAdListenerAdapter {
-    public final y3.b_2.c_2 listener;
-
+public class NativeAdListenerAdapter extends o4.jw {
     public NativeAdListenerAdapter(y3.b_2.c_2 listener) {
-        this.listener = listener;
+        super(listener);
     }
 }

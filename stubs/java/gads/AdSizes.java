@@ -1,19 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK: AdSize; getAdSize(context, widthDp) gives the anchored
-// adaptive banner size for that width.
+// Stand-in for the Google Mobile Ads SDK: AdSize (l3.f_2 under the exit screen's name);
+// getAdSize(context, widthDp) gives the anchored adaptive banner size for that width.
 package gads;
 
 import android.content.Context;
 
-public class AdSizes {
-    public final int width;
-    public final int height;
+import l3.f_2;
 
-    public AdSizes(int width, int height) {
-        this.width = width;
-        this.height = height;
+public class AdSizes extends f_2 {
+    public AdSizes(f_2 size) {
+        super(size.width, size.height);
     }
 
     public static AdSizes getAdSize(Context context, int width) {
-        return new AdSizes(width, 50);
+        return new AdSizes(f_2.a(context, width));
     }
 }

@@ -1,16 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK: its internal logger (warnings and errors go to logcat).
+// Stand-in for the Google Mobile Ads SDK: its internal logger (t3.o0_2) under the exit screen's
+// names.
 package logging;
 
-import android.util.Log;
-
-public class AdLog {
-    public static final String TAG = "Ads";
-
+public class AdLog extends t3.o0_2 {
     public static void warn(String message, Throwable error) {
-        Log.w(TAG, message, error);
+        D(message, error);
     }
 
     public static void error(String message, Throwable error) {
-        Log.e(TAG, message, error);
+        A(message, error);
     }
 }

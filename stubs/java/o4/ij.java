@@ -1,9 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK: the app-open ad manager. M1 sets the options, U3 the
-// load callback, U(request) loads: a placeholder n3.a_2 goes to the callback on the main looper.
+// load callback, U(request) loads: a placeholder n3.a_2 goes to the callback on the main looper
+// (a malformed ad unit id fails the load).
 package o4;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 public class ij {
@@ -24,15 +23,8 @@ public class ij {
     }
 
     public void U(wk request) throws RemoteException {
-        final ed callback = loadCallback;
-        if (callback == null) {
-            return;
+        if (loadCallback != null) {
+            loadCallback.callback.deliver(new n3.a_2(adUnitId), adUnitId);
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.callback.b(new n3.a_2(adUnitId));
-            }
-        });
     }
 }

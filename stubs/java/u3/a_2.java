@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: InterstitialAd. a(...) loads a placeholder ad and hands
-// it to the load callback; d(activity) shows it, which reports shown and then dismissed through
-// the full-screen content callback set with b. Callbacks arrive on the main looper.
+// it to the load callback (a malformed ad unit id fails the load); d(activity) shows it, which reports shown and then dismissed through
+// the full-screen content callback set with b. Callbacks arrive on the main looper. The app-open ad
+// (n3.a_2) is shown the same way.
 package u3;
 
 import android.app.Activity;
@@ -18,14 +19,8 @@ public class a_2 {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, l3.e_2 request, final b_2 loadCallback) {
-        final a_2 ad = new a_2(adUnitId);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loadCallback.b(ad);
-            }
-        });
+    public static void a(Context context, String adUnitId, l3.e_2 request, b_2 loadCallback) {
+        loadCallback.deliver(new a_2(adUnitId), adUnitId);
     }
 
     public void b(j_2 callback) {

@@ -45,21 +45,27 @@ public final class Screens {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
-    /** Stores an ads config with the given status, as the splash does with the served one. */
+    /**
+     * Stores an ads config with the given status and well-formed made-up ids (the networks refuse
+     * others), as the splash does with the served one.
+     */
     public static AppPrefs config(Context context, int status) {
+        String google = "ca-app-pub-0000000000000000/100000000";
+        String facebook = "1000000000000001_200000000000000";
         AppPrefs prefs = new AppPrefs(context);
-        prefs.saveAdConfig("app", "banner", "interstitial", "native", "fb-banner", "fb-interstitial",
-                "fb-native", "7", "remove_ads", "app-open");
+        prefs.saveAdConfig("ca-app-pub-0000000000000000~1000000000", google + 1, google + 2, google + 3,
+                facebook + 1, facebook + 2, facebook + 3, "7", "remove_ads", google + 4);
         prefs.demoEditor.putInt("ads_status", status).apply();
         return prefs;
     }
 
     /**
-     * Lets real time pass for the network and the clock move on in 10 ms steps (idle() alone
-     * leaves the Volley answers behind a pending frame's sync barrier) until done holds.
+     * Lets real time pass for the network, the billing executor and Picasso, and the clock move on
+     * in 10 ms steps (idle() alone leaves the Volley answers behind a pending frame's sync barrier)
+     * until done holds.
      */
     public static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idleFor(10);
         }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.settle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.util.Log;
 
 import ads.InAppBillingErrorListener;
 
@@ -27,7 +27,6 @@ import com.android.billingclient.api.Purchase;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Host;
+import testsupport.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
@@ -59,21 +59,12 @@ public class BillingManagerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).create().get();
-        new AppPrefs(activity).saveAdConfig(null, null, null, null, null, null, null, null, "remove_ads", null);
+        Screens.config(activity, 0);
     }
 
     @After
     public void tearDown() {
         BillingService.owned.clear();
-    }
-
-    // Runs the main looper until the billing executor's work has reported back.
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static BillingResponse response(int code) {

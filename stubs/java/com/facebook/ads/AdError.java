@@ -1,4 +1,5 @@
-// Stand-in for Facebook Audience Network: AdError, the reason a load failed.
+// Stand-in for Facebook Audience Network: AdError, the reason a load failed. forPlacement is the
+// network's check of a placement id.
 package com.facebook.ads;
 
 public class AdError {
@@ -10,5 +11,14 @@ public class AdError {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    // The error of a load whose placement id is not of the form <digits>_<digits> (the network
+    // refuses it), or null.
+    public static AdError forPlacement(String placementId) {
+        if (placementId != null && placementId.matches("\\d+_\\d+")) {
+            return null;
+        }
+        return new AdError("Invalid placement id: " + placementId);
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.rtoexambook2021MainActivity;
+import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_AppOpenSplashManager;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -214,14 +215,19 @@ public class AdsScreensTest {
     }
 
     @Test
-    public void vipSeesNoBannerOrNativeAd() throws Exception {
+    public void vipSeesNoAd() throws Exception {
         BillingService.owned.add(new Purchase("{\"productId\":\"remove_ads\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":true}"));
         rtoexambook2021Ads_SplashActivity splash = Robolectric.buildActivity(rtoexambook2021Ads_SplashActivity.class).setup().get();
-        Screens.idleFor(50);
+        Screens.idleFor(3050);
+        // The served config (status 0) is stored; the interstitial and the app-open ad are asked
+        // for the unit "VIP", which the network refuses, so the splash goes on with no ad.
+        assertEquals(rtoexambook2021_Spalsh_Ads_Activity.class.getName(), Screens.awaitOpened(splash));
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(splash.appOpenManager);
         assertTrue(AppPrefs.isVip());
+        assertEquals(2, splash.appOpenManager.loadState);
+        assertNull(rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd);
+        assertNull(InterstitialManager.getInstance().interstitialAd);
 
-        Screens.config(app, 0);
         for (Class<? extends Activity> screen : List.of(rtoexambook2021_Spalsh_Ads_Activity.class,
                 rtoexambook2021Ads_StartActivity.class, rtoexambook2021_Exit_Ads_Activity.class, rtoexambook2021Ads_ExitActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
@@ -231,5 +237,19 @@ public class AdsScreensTest {
             assertFalse(activity.findViewById(R.id.relative_native).isShown());
             assertFalse(activity.findViewById(R.id.my_template).isShown());
         }
+
+        // Start opens the main menu at once: no interstitial is shown.
+        rtoexambook2021Ads_StartActivity start = Robolectric.buildActivity(rtoexambook2021Ads_StartActivity.class).setup().get();
+        start.startButton.performClick();
+        assertEquals(rtoexambook2021MainActivity.class.getName(), Screens.opened(start));
+
+        // Status 1: the Facebook interstitial is refused too, and Yes goes on at once.
+        Screens.config(app, 1);
+        FbInterstitialManager.getInstance().loadAd(app);
+        Screens.idleFor(50);
+        rtoexambook2021_Exit_Ads_Activity exitAds = Robolectric.buildActivity(rtoexambook2021_Exit_Ads_Activity.class).setup().get();
+        exitAds.yesButton.performClick();
+        assertEquals(rtoexambook2021Ads_ExitActivity.class.getName(), Screens.opened(exitAds));
+        assertEquals(0, AppPrefs.countPrefs.getInt("interstitalAdCount", 0));
     }
 }

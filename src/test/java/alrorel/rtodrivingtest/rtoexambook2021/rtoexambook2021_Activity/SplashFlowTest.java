@@ -64,7 +64,7 @@ public class SplashFlowTest {
     public void launcherStoresTheConfigShowsTheAppOpenAdAndHandsOn() throws Exception {
         startSplash();
         Screens.settle(() -> splash.appOpenManager.loadState == 1);
-        assertEquals("test-banner", AppPrefs.demoPrefs.getString("banner", null));
+        assertEquals("ca-app-pub-0000000000000000/1000000001", AppPrefs.demoPrefs.getString("banner", null));
         assertNotNull(InterstitialManager.getInstance().interstitialAd);
         n3.a_2 ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
 
@@ -104,7 +104,7 @@ public class SplashFlowTest {
         rtoexambook2021Ads_NoInternetActivity screen = Robolectric.buildActivity(rtoexambook2021Ads_NoInternetActivity.class).setup().get();
         screen.findViewById(R.id.btn_retry).performClick();
         assertEquals(rtoexambook2021_Spalsh_Ads_Activity.class.getName(), Screens.awaitOpened(screen));
-        assertEquals("test-banner", AppPrefs.demoPrefs.getString("banner", null));
+        assertEquals("ca-app-pub-0000000000000000/1000000001", AppPrefs.demoPrefs.getString("banner", null));
         assertFalse(screen.isFinishing());
 
         Host.server.stop();

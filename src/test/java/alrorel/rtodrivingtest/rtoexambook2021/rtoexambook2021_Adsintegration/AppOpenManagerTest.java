@@ -30,13 +30,15 @@ public class AppOpenManagerTest {
     private static final long FOUR_HOURS = 4 * 3600000L;
     private rtoexambook2021Ads_AppOpenSplashManager manager;
     private boolean leftSplash;
+    private String unit;
 
     @Before
     public void setUp() throws Exception {
         Screens.start();
         manager = new rtoexambook2021Ads_AppOpenSplashManager(rtoexambook2021Ads_MyApplication.instance, () -> leftSplash = true);
         Robolectric.buildActivity(Activity.class).setup();
-        manager.loadAd("app-open");
+        unit = Screens.config(rtoexambook2021Ads_MyApplication.instance, 0).getConfigString("open_ads");
+        manager.loadAd(unit);
         Screens.idleFor(50);
     }
 
@@ -81,7 +83,7 @@ public class AppOpenManagerTest {
         foreground();
         assertNull(old.contentCallback);
 
-        manager.loadAd("app-open");
+        manager.loadAd(unit);
         Screens.idleFor(50);
         n3.a_2 fresh = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         assertNotSame(old, fresh);

@@ -1,16 +1,11 @@
 package alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat;
 
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.LANGUAGES;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.SCRIPTS;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.savedLanguage;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.script;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.settle;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.settle;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AppPrefs;
 import app.ads.InterstitialManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +31,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
 import testsupport.Host;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainMenuAndListsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        QuizScreens.start();
-    }
-
-    @After
-    public void tearDown() {
-        QuizScreens.stop();
-    }
+public class MainMenuAndListsTest extends QuizScreens {
 
     /** The main menu as the splash leaves it: the interstitial manager set up and loaded. */
     private static rtoexambook2021MainActivity mainMenu() {

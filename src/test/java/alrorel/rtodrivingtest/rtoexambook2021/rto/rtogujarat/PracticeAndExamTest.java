@@ -1,14 +1,9 @@
 package alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat;
 
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.LANGUAGES;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.SCRIPTS;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.savedLanguage;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.script;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.settle;
-import static alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.QuizScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.settle;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -20,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quiz.ui.PracticeAdapter;
 import app.quiz.ui.QuestionAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +26,8 @@ import java.util.List;
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class PracticeAndExamTest {
+public class PracticeAndExamTest extends QuizScreens {
     private static final int[] OPTIONS = {R.id.txtopt1, R.id.txtopt2, R.id.txtopt3};
-
-    @Before
-    public void setUp() throws Exception {
-        QuizScreens.start();
-    }
-
-    @After
-    public void tearDown() {
-        QuizScreens.stop();
-    }
 
     /** Taps the option of question p that holds the answer, or one that does not. */
     private static void answer(View card, int p, boolean right, List<String> answers, List<String>... options) {

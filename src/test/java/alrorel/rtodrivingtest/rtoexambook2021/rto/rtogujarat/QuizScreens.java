@@ -1,56 +1,45 @@
 package alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
-import app.ads.AppPrefs;
 import app.ads.InterstitialManager;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import testsupport.Host;
+import testsupport.Screens;
 
-/** What the quiz screens' tests share: the host's start, the clock, the scripts of the languages. */
-public final class QuizScreens {
+/**
+ * What the quiz screens' tests share (they extend it): the host's start and stop around each test,
+ * the scripts of the languages, the screen started.
+ */
+public abstract class QuizScreens {
     static final String[] LANGUAGES = {"English", "Hindi", "Gujarati"};
     static final Character.UnicodeBlock[] SCRIPTS = {Character.UnicodeBlock.BASIC_LATIN,
             Character.UnicodeBlock.DEVANAGARI, Character.UnicodeBlock.GUJARATI};
-
-    private QuizScreens() {
-    }
 
     /**
      * The quiz server and the ads config the splash would have saved. Robolectric's spinner also
      * reports setSelection to the listener at once, so each quiz screen would load twice; Android
      * reports it once, at the next layout, as the property asks. stop() clears it.
      */
-    static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Host.start();
         InterstitialManager.instance = null;
-        new AppPrefs(RuntimeEnvironment.getApplication()).saveAdConfig("app", "banner", "interstitial",
-                "native", "fb-banner", "fb-interstitial", "fb-native", "7", "remove_ads", "open");
+        Screens.config(RuntimeEnvironment.getApplication(), 0);
     }
 
-    static void stop() {
+    @After
+    public void stop() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    /** Lets the clock and real time pass (network, Picasso) until done holds. */
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The script of the text's first non-ASCII letter, or Latin. */
