@@ -40,7 +40,7 @@ public class NextQuestionListener implements View.OnClickListener {
             holder.option1Text.setText(adapter.option1Texts.get(adapter.currentIndex));
             holder.option2Text.setText(adapter.option2Texts.get(adapter.currentIndex));
             holder.option3Text.setText(adapter.option3Texts.get(adapter.currentIndex));
-            if (adapter.imageUrls.get(adapter.currentIndex).contains("http://")) Picasso.get().load(adapter.imageUrls.get(adapter.currentIndex)).into(holder.questionImage, null);
+            Picasso.get().load(adapter.imageUrls.get(adapter.currentIndex)).into(holder.questionImage, null);
 
             if (!adapter.imageUrls.get(adapter.currentIndex).contains("http://")) holder.questionImage.setVisibility(View.GONE);
             else holder.questionImage.setVisibility(View.VISIBLE);

@@ -98,8 +98,8 @@ public class PracticeAdapter extends RecyclerView.Adapter {
         holder.option1Text.setText(option1Texts.get(currentIndex));
         holder.option2Text.setText(option2Texts.get(currentIndex));
         holder.option3Text.setText(option3Texts.get(currentIndex));
-        // Only an http link is loaded; Picasso rejects an empty path, and the view is hidden below.
-        if (imageUrls.get(currentIndex).contains("http://")) Picasso.get().load(imageUrls.get(currentIndex)).into(holder.questionImage, null);
+        // The image load is started even when the view is then hidden below.
+        Picasso.get().load(imageUrls.get(currentIndex)).into(holder.questionImage, null);
 
         if (!imageUrls.get(currentIndex).contains("http://")) holder.questionImage.setVisibility(View.GONE);
         else holder.questionImage.setVisibility(View.VISIBLE);

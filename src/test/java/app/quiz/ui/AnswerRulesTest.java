@@ -72,7 +72,7 @@ public class AnswerRulesTest {
         for (boolean exam : new boolean[] {false, true}) {
             for (int right = 0; right < 3; right++) {
                 for (int tapped = 0; tapped < 3; tapped++) {
-                    RecyclerView.Adapter adapter = adapter(exam, list(""), list("ABC".substring(right, right + 1)));
+                    RecyclerView.Adapter adapter = adapter(exam, list("null"), list("ABC".substring(right, right + 1)));
                     View card = bind(adapter);
                     card.findViewById(TEXTS[tapped]).performClick();
                     char[] expected = "---".toCharArray();
@@ -91,7 +91,7 @@ public class AnswerRulesTest {
     @Test
     public void questionWithoutImageHidesTheImageView() {
         for (boolean exam : new boolean[] {false, true}) {
-            View card = bind(adapter(exam, list("", "http://quizserver.example/images/zebra.png", ""), list("A", "A", "A")));
+            View card = bind(adapter(exam, list("null", "http://quizserver.example/images/zebra.png", "null"), list("A", "A", "A")));
             View image = card.findViewById(R.id.img_question);
             assertEquals(View.GONE, image.getVisibility());
             card.findViewById(R.id.Btn_next).performClick();

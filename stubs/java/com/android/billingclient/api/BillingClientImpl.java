@@ -53,6 +53,13 @@ public class BillingClientImpl extends BillingClient {
     // Connects and reports OK on the main thread.
     @Override
     public void startConnection(ConnectionCallback callback) {
+        if (BillingService.unavailable) {
+            BillingResponse result = new BillingResponse();
+            result.responseCode = 3;
+            result.debugMessage = "Billing service unavailable on device.";
+            handler.post(() -> callback.onBillingSetupFinished(result));
+            return;
+        }
         f = new BillingService();
         h = i = k = l = n = o = p = true;
         d.zza_3();

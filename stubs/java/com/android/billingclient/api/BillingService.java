@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public class BillingService {
     // The store's record of this user's purchases; only tests add to it.
     public static final List<Purchase> owned = new ArrayList<>();
+    // Set by tests: no store on the device, so a connection fails with BILLING_UNAVAILABLE (3).
+    public static boolean unavailable;
 
     // Buy intent: the store has no purchase screen here, so ProxyBillingActivity ends the flow.
     public Bundle t1(int apiVersion, String packageName, String sku, String skuType, String developerPayload, Bundle extraParams) {
