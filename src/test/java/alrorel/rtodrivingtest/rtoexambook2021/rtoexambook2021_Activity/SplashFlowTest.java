@@ -19,6 +19,9 @@ import app.ads.AppPrefs;
 import app.ads.FbInterstitialManager;
 import app.ads.InterstitialManager;
 
+import com.android.billingclient.api.BillingService;
+import com.android.billingclient.api.Purchase;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Host;
 import testsupport.Screens;
 
-/** Start-up: the splash and the no-internet screen, with the server stand-in answering or down. */
+/**
+ * Start-up: the splash's VIP check, the splash and the no-internet screen, with the server
+ * stand-in answering or down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
     private rtoexambook2021Ads_SplashActivity splash;
@@ -42,6 +48,7 @@ public class SplashFlowTest {
 
     @After
     public void tearDown() {
+        BillingService.unavailable = false;
         // The process lifecycle outlives the test; the splash's app-open manager leaves it.
         if (splash != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(splash.appOpenManager);
@@ -112,5 +119,38 @@ public class SplashFlowTest {
         screen.findViewById(R.id.btn_retry).performClick();
         assertEquals(rtoexambook2021Ads_NoInternetActivity.class.getName(), Screens.awaitOpened(screen));
         assertTrue(screen.isFinishing());
+    }
+
+    // The VIP state stored before the splash starts is the opposite of the first answer expected.
+    private boolean vipAfterSplash(boolean vipBefore, int... purchaseStates) throws Exception {
+        for (int state : purchaseStates) {
+            BillingService.owned.add(new Purchase("{\"productId\":\"remove_ads\",\"purchaseState\":" + state + "}"));
+        }
+        new AppPrefs(RuntimeEnvironment.getApplication()).setVip(vipBefore);
+        splash = Robolectric.buildActivity(rtoexambook2021Ads_SplashActivity.class).setup().get();
+        Screens.idleFor(50);
+        return AppPrefs.isVip();
+    }
+
+    @Test
+    public void noPurchaseLeavesTheUserNotVip() throws Exception {
+        assertFalse(vipAfterSplash(true));
+    }
+
+    @Test
+    public void aPurchasedStateMakesVipWhereverItStands() throws Exception {
+        // A pending purchase (2) clears VIP, but a purchased one (1) after it wins; one before it
+        // stops the loop.
+        assertTrue(vipAfterSplash(false, 2, 1));
+        BillingService.owned.clear();
+        assertTrue(vipAfterSplash(false, 1, 2));
+        BillingService.owned.clear();
+        assertFalse(vipAfterSplash(true, 2));
+    }
+
+    @Test
+    public void failedConnectionClearsVip() throws Exception {
+        BillingService.unavailable = true;
+        assertFalse(vipAfterSplash(true, 1));
     }
 }
