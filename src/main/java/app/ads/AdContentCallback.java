@@ -7,10 +7,11 @@ import android.util.Log;
  * InterstitialManager.showAd runs, then the next ad is preloaded.
  */
 public class AdContentCallback extends l3.j_2 {
-    public final u3.b_2 loadCallback;
-
+    /**
+     * The manager's load callback is passed in; the manager itself is reached through its
+     * singleton.
+     */
     public AdContentCallback(u3.b_2 loadCallback) {
-        this.loadCallback = loadCallback;
     }
 
     @Override

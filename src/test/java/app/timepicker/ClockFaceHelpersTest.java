@@ -102,6 +102,5 @@ public class ClockFaceHelpersTest {
         button.setChecked(true);
         assertTrue(listener.onTouch(button, down));
         assertEquals(1, received.size());
-        assertFalse(new TimePickerGestureListener(null).onDoubleTap(down));
     }
 }

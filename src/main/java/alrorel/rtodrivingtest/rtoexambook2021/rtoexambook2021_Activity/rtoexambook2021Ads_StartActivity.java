@@ -261,7 +261,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
                         return 2000f / (float) displayMetrics.densityDpi;
                     }
                 };
-                // The target position has to be set on the scroller before it is handed to H0.
+                // The target position has to be set on the scroller before it is handed to startSmoothScroll.
                 smoothScroller.setTargetPosition(position);
                 startSmoothScroll(smoothScroller);
             }

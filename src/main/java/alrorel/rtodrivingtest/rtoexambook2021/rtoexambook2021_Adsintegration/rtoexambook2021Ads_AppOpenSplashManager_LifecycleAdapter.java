@@ -25,7 +25,6 @@ public class rtoexambook2021Ads_AppOpenSplashManager_LifecycleAdapter implements
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched for this event.
-                // A missing entry counts as 0, so the first dispatch passes and sets bit 1.
                 boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;

@@ -9,7 +9,6 @@ import android.widget.TextView;
  * Native ad template: shows the headline of the Google native ad handed to setNativeAd.
  */
 public class rtoexambook2021Ads_TemplateView extends FrameLayout {
-    public y3.b_2 nativeAd;
     public TextView headlineView;
 
     public rtoexambook2021Ads_TemplateView(Context context, AttributeSet attrs) {
@@ -19,7 +18,6 @@ public class rtoexambook2021Ads_TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(y3.b_2 nativeAd) {
-        this.nativeAd = nativeAd;
         headlineView.setText(nativeAd.getHeadline());
     }
 }

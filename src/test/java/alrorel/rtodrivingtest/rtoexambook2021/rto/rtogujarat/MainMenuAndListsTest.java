@@ -88,6 +88,7 @@ public class MainMenuAndListsTest extends QuizScreens {
         settle(() -> bank.questions.size() == 20 && list.getChildCount() > 0);
         assertEquals(SCRIPTS[0], script(bank.questions.get(0)));
         assertEquals(bank.questions.get(0), ((TextView) list.getChildAt(0).findViewById(R.id.txtqname)).getText().toString());
+        assertEquals(bank.answers.get(0), ((TextView) list.getChildAt(0).findViewById(R.id.txtans)).getText().toString());
 
         bank.languageSpinner.setSelection(1);
         settle(() -> bank.questions.size() == 20 && script(bank.questions.get(0)) == SCRIPTS[1]);
