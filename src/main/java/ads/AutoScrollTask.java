@@ -16,6 +16,10 @@ public class AutoScrollTask implements Runnable {
 
     @Override
     public void run() {
+        // The loop ends with the screen: a destroyed activity is neither scrolled nor kept.
+        if (activity.isDestroyed()) {
+            return;
+        }
         // Scrolls to the current position and then advances it by one.
         activity.appRecyclerView.smoothScrollToPosition(activity.adState++);
         // When the last-but-one item is reached, the list is doubled, so scrolling goes on without
@@ -24,7 +28,7 @@ public class AutoScrollTask implements Runnable {
             activity.appList.addAll(activity.appList);
             activity.adapter.notifyDataSetChanged();
         }
-        // Schedules itself again every 500 ms with no stop condition.
+        // Schedules itself again every 500 ms while the screen lives.
         handler.postDelayed(this, 500);
     }
 }

@@ -16,10 +16,13 @@ public class AutoScrollTask2 implements Runnable {
     }
 
     /**
-     * Reschedules itself every 500 ms; this class has no stop condition.
+     * Reschedules itself every 500 ms until the activity is destroyed.
      */
     @Override
     public void run() {
+        if (activity.isDestroyed()) {
+            return;
+        }
         // Scroll to the next item
         activity.recyclerView.smoothScrollToPosition(activity.scrollPosition++);
 

@@ -16,6 +16,10 @@ public class ExitAutoScrollTask implements Runnable {
 
     @Override
     public void run() {
+        // The loop ends with the screen: a destroyed activity is neither scrolled nor kept.
+        if (activity.isDestroyed()) {
+            return;
+        }
         // Scrolls to the current position and then advances it by one.
         activity.appRecyclerView.smoothScrollToPosition(activity.state++);
         // At the last-but-one item the list is doubled, for example 5 items become 10, so the
@@ -24,7 +28,7 @@ public class ExitAutoScrollTask implements Runnable {
             activity.appList.addAll(activity.appList);
             activity.adapter.notifyDataSetChanged();
         }
-        // Schedules itself again every 500 ms with no stop condition.
+        // Schedules itself again every 500 ms while the screen lives.
         handler.postDelayed(this, 500);
     }
 }

@@ -41,7 +41,7 @@ public class NextQuestionClickListener implements View.OnClickListener {
             holder.option2Text.setText(adapter.option2Texts.get(adapter.currentPosition));
             holder.option3Text.setText(adapter.option3Texts.get(adapter.currentPosition));
 
-            if (!adapter.imageUrls.get(adapter.currentPosition).contains("http://")) {
+            if (!adapter.imageUrls.get(adapter.currentPosition).matches("https?://.*")) {
                 holder.questionImage.setVisibility(View.GONE);
             } else {
                 Picasso.get().load(adapter.imageUrls.get(adapter.currentPosition)).into(holder.questionImage, null);

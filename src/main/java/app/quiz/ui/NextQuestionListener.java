@@ -42,7 +42,7 @@ public class NextQuestionListener implements View.OnClickListener {
             holder.option3Text.setText(adapter.option3Texts.get(adapter.currentIndex));
             Picasso.get().load(adapter.imageUrls.get(adapter.currentIndex)).into(holder.questionImage, null);
 
-            if (!adapter.imageUrls.get(adapter.currentIndex).contains("http://")) holder.questionImage.setVisibility(View.GONE);
+            if (!adapter.imageUrls.get(adapter.currentIndex).matches("https?://.*")) holder.questionImage.setVisibility(View.GONE);
             else holder.questionImage.setVisibility(View.VISIBLE);
 
             // On the last question, swap the next button for the finish button

@@ -101,7 +101,7 @@ public class PracticeAdapter extends RecyclerView.Adapter {
         // The image load is started even when the view is then hidden below.
         Picasso.get().load(imageUrls.get(currentIndex)).into(holder.questionImage, null);
 
-        if (!imageUrls.get(currentIndex).contains("http://")) holder.questionImage.setVisibility(View.GONE);
+        if (!imageUrls.get(currentIndex).matches("https?://.*")) holder.questionImage.setVisibility(View.GONE);
         else holder.questionImage.setVisibility(View.VISIBLE);
 
         holder.nextButton.setOnClickListener(new NextQuestionListener(this, holder));

@@ -87,7 +87,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         questionViewHolder.option2Text.setText(option2Texts.get(currentPosition));
         questionViewHolder.option3Text.setText(option3Texts.get(currentPosition));
 
-        if (!imageUrls.get(currentPosition).contains("http://")) {
+        if (!imageUrls.get(currentPosition).matches("https?://.*")) {
             questionViewHolder.questionImage.setVisibility(View.GONE);
         } else {
             Picasso.get().load(imageUrls.get(currentPosition)).into(questionViewHolder.questionImage, null);

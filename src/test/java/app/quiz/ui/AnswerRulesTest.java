@@ -91,13 +91,19 @@ public class AnswerRulesTest {
     @Test
     public void questionWithoutImageHidesTheImageView() {
         for (boolean exam : new boolean[] {false, true}) {
-            View card = bind(adapter(exam, list("null", "http://quizserver.example/images/zebra.png", "null"), list("A", "A", "A")));
+            View card = bind(adapter(exam, list("null", "http://quizserver.example/images/zebra.png", "null",
+                    "https://quizserver.example/images/zebra.png"), list("A", "A", "A", "A")));
             View image = card.findViewById(R.id.img_question);
             assertEquals(View.GONE, image.getVisibility());
             card.findViewById(R.id.Btn_next).performClick();
             assertEquals(View.VISIBLE, image.getVisibility());
             card.findViewById(R.id.Btn_next).performClick();
             assertEquals(View.GONE, image.getVisibility());
+            card.findViewById(R.id.Btn_next).performClick();
+            assertEquals(View.VISIBLE, image.getVisibility());
+            // A first card with a secure address shows its image too.
+            View secure = bind(adapter(exam, list("https://quizserver.example/images/zebra.png"), list("A")));
+            assertEquals(View.VISIBLE, secure.findViewById(R.id.img_question).getVisibility());
         }
     }
 }

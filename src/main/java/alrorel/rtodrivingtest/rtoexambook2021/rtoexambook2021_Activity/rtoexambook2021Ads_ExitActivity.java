@@ -261,7 +261,7 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
             String sAux = "\nLet me recommend you this application\n\n";
             sAux = sAux
-                    + "https://play.google.com/store/apps/details?id=speedcamera.speedcameradetectorlocation.hiddenspeedcameradetector.speeddetector.speeddetectormap\n\n";
+                    + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
             startActivity(Intent.createChooser(sendIntent, "choose one"));
         } catch (Exception e) {

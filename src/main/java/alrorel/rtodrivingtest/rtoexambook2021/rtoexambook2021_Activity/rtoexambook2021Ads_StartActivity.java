@@ -373,7 +373,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     String shareMessage = "\nLet me recommend you this application\n\n";
-                    shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + "speedcamera.speedcameradetectorlocation.hiddenspeedcameradetector.speeddetector.speeddetectormap" + "\n\n";
+                    shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                     sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     // The chooser forces the picker to show, so the user picks a target even if a
                     // default is set.

@@ -125,6 +125,8 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
                 adManager.U(requestConverter.a(application, request));
             }
         } catch (RemoteException e) {
+            // Leaving state 4 lets the next loadAd call retry.
+            loadState = 2;
             o0_2.F("#007 Could not call remote method.", e);
         }
 
@@ -153,6 +155,8 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
         loadedAppOpenAd.a(new j_2() {
             @Override
             public void b(l3.a_2 adError) {
+                // An ad that fails to show is used up: the same as a dismissal.
+                a();
             }
 
             @Override

@@ -30,6 +30,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.security.Permission;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Screens;
@@ -85,7 +87,8 @@ public class AdsScreensTest {
     @Test
     public void splashAdsScreenShowsTheNativeAdAndScrollingAppsAndGoesOn() throws Exception {
         Screens.config(app, 0);
-        rtoexambook2021_Spalsh_Ads_Activity screen = Robolectric.buildActivity(rtoexambook2021_Spalsh_Ads_Activity.class).setup().get();
+        ActivityController<rtoexambook2021_Spalsh_Ads_Activity> controller = Robolectric.buildActivity(rtoexambook2021_Spalsh_Ads_Activity.class).setup();
+        rtoexambook2021_Spalsh_Ads_Activity screen = controller.get();
         Screens.settle(() -> screen.adapter != null);
         assertTrue(screen.templateView.isShown());
         assertEquals("Test ad", screen.templateView.headlineView.getText().toString());
@@ -98,6 +101,16 @@ public class AdsScreensTest {
 
         screen.startButton.performClick();
         assertEquals(rtoexambook2021Ads_StartActivity.class.getName(), Screens.opened(screen));
+        assertScrollingEndsWithTheScreen(controller, () -> screen.scrollPosition);
+    }
+
+    // Once the screen is destroyed its list is not scrolled any more.
+    private static void assertScrollingEndsWithTheScreen(ActivityController<?> controller, IntSupplier position) {
+        controller.pause().stop().destroy();
+        Screens.idleFor(600);
+        int last = position.getAsInt();
+        Screens.idleFor(2000);
+        assertEquals(last, position.getAsInt());
     }
 
     @Test
@@ -113,7 +126,8 @@ public class AdsScreensTest {
     @Test
     public void startScreenAdsAppsButtonsAndBack() throws Exception {
         preload(0);
-        rtoexambook2021Ads_StartActivity start = Robolectric.buildActivity(rtoexambook2021Ads_StartActivity.class).setup().get();
+        ActivityController<rtoexambook2021Ads_StartActivity> controller = Robolectric.buildActivity(rtoexambook2021Ads_StartActivity.class).setup();
+        rtoexambook2021Ads_StartActivity start = controller.get();
         assertTrue(start.bannerContainer.isShown() && start.bannerContainer.getChildAt(0) instanceof l3.h_2);
         Screens.settle(() -> start.adapter != null);
         assertEquals("Test ad", start.templateView.headlineView.getText().toString());
@@ -143,7 +157,7 @@ public class AdsScreensTest {
         start.shareButton.performClick();
         Intent share = Screens.last(start).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id="));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(store + "\n"));
 
         start.onBackPressed();
         assertEquals(rtoexambook2021_Exit_Ads_Activity.class.getName(), Screens.opened(start));
@@ -154,12 +168,14 @@ public class AdsScreensTest {
         Screens.idleFor(50);
         tap(start.appRecyclerView.getChildAt(0));
         assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
+        assertScrollingEndsWithTheScreen(controller, () -> start.adState);
     }
 
     @Test
     public void exitAdsScreenGridYesAndMoreApps() throws Exception {
         preload(1);
-        rtoexambook2021_Exit_Ads_Activity screen = Robolectric.buildActivity(rtoexambook2021_Exit_Ads_Activity.class).setup().get();
+        ActivityController<rtoexambook2021_Exit_Ads_Activity> controller = Robolectric.buildActivity(rtoexambook2021_Exit_Ads_Activity.class).setup();
+        rtoexambook2021_Exit_Ads_Activity screen = controller.get();
         assertTrue(screen.bannerContainer.getChildAt(0) instanceof com.facebook.ads.AdView);
         Screens.settle(() -> screen.adapter != null);
         assertEquals(1, screen.nativeAdContainer.getChildCount());
@@ -171,6 +187,7 @@ public class AdsScreensTest {
 
         assertTrue(Screens.click(screen.getWindow().getDecorView(), "More apps"));
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), viewed(screen));
+        assertScrollingEndsWithTheScreen(controller, () -> screen.state);
     }
 
     @Test
@@ -190,7 +207,9 @@ public class AdsScreensTest {
         assertTrue(Screens.click(root, "Rate"));
         assertEquals(Uri.parse(store), viewed(exit));
         assertTrue(Screens.click(root, "Share"));
-        assertEquals(Intent.ACTION_CHOOSER, Screens.last(exit).getAction());
+        Intent chooser = Screens.last(exit);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains(store + "\n"));
 
         // Yes finishes every screen of the task, then ends the process (stopped here).
         SecurityManager none = new SecurityManager() {

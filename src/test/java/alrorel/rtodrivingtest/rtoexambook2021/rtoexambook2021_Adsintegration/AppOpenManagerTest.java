@@ -77,6 +77,18 @@ public class AppOpenManagerTest {
     }
 
     @Test
+    public void anAdThatFailsToShowAtTheSplashsEndLeavesTheSplashAndLoadsTheNext() {
+        n3.a_2 ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        manager.pendingSplashExit = true;
+        manager.showAdIfAvailable();
+        ad.contentCallback.b(null);
+        assertTrue(leftSplash);
+        assertFalse(manager.pendingSplashExit);
+        Screens.idleFor(50);
+        assertNotSame(ad, rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd);
+    }
+
+    @Test
     public void anAdLoadedFourHoursAgoIsNotShownButReplaced() {
         n3.a_2 old = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         manager.loadTime = System.currentTimeMillis() - FOUR_HOURS;

@@ -26,6 +26,7 @@ import app.quiz.ui.PrefsHelper;
 import app.quiz.ui.QuestionAdapter;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -60,6 +61,7 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
 
     public AppPrefs adConfig;
     public RelativeLayout bannerLayout;
+    public RequestQueue requestQueue;
 
     /**
      * Builds the recycler from the activity's current lists. It is called only after a response
@@ -153,6 +155,10 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
     }
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -198,11 +204,12 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
     }
 
     /**
-     * The progress bar is shown here and is hidden only when a response arrives, not when a
-     * request fails.
+     * The progress bar is shown here and is hidden when the response or the failure arrives. The
+     * adapter over the lists is let go, so the emptied lists are neither shown nor tapped.
      */
     public void clearLists() {
         progressBar.setVisibility(View.VISIBLE);
+        ((RecyclerView) findViewById(R.id.exam_recycler_view)).setAdapter(null);
         numbers.clear();
         questions.clear();
         images.clear();
@@ -258,19 +265,28 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
 
                         }catch (JSONException e){
                             e.printStackTrace();
+                            Toast.makeText(rtoexambook2021ExamActivity.this, e.getMessage(),
+                                    Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // On error only a toast is shown: the progress bar stays visible and the lists
-                // stay empty.
+                // On error a toast is shown and the lists stay empty.
+                progressBar.setVisibility(View.INVISIBLE);
                 Toast.makeText(rtoexambook2021ExamActivity.this, error.getMessage(),
                         Toast.LENGTH_SHORT).show();
 
             }
         });
-        Volley.newRequestQueue(rtoexambook2021ExamActivity.this).add(request);
+        // One queue serves the screen. A request still pending for the previous language is
+        // cancelled, so only the newest language's questions reach the lists.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(rtoexambook2021ExamActivity.this);
+        }
+        requestQueue.cancelAll(this);
+        request.setTag(this);
+        requestQueue.add(request);
     }
 }

@@ -40,6 +40,7 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
     public TextView txt_Status, txt_detailestatus;
     public AppPrefs adConfig;
     public RelativeLayout bannerLayout;
+    public int correct_ans, wrong_ans;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,8 +82,6 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
         txt_Status = findViewById(R.id.txt_Status);
         txt_detailestatus = findViewById(R.id.txt_detailestatus);
 
-
-        int correct_ans = 0, wrong_ans=0;
 
         // On a fresh start the counts come from intent extras. On recreation they come from saved
         // state under the same key.
@@ -169,4 +168,11 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
         Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }
 
+    /** Keeps the counts under the keys that onCreate reads back when the screen is recreated. */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("Correct_ans", correct_ans);
+        outState.putSerializable("Cat_Img", wrong_ans);
+    }
 }

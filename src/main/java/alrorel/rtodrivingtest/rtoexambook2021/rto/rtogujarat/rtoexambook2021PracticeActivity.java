@@ -24,6 +24,7 @@ import app.quiz.ui.PracticeAdapter;
 import app.quiz.ui.PrefsHelper;
 import app.quiz.ui.QuestionLayoutManager;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -78,6 +79,7 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
     public PrefsHelper prefs;
     public AppPrefs ad;
     public RelativeLayout bannerLayout;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,8 +123,8 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
                 sharedPref.getString("language", "English").toString();
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        // The progress bar is shown before any request is made. It is hidden in the success
-        // callback when the response arrives, and clearLists shows it again for each new fetch.
+        // The progress bar is shown before any request is made. It is hidden when the response
+        // or the failure arrives, and clearLists shows it again for each new fetch.
         progressBar.setVisibility(View.VISIBLE);
 
         languageSpinner = (Spinner) findViewById(R.id.toolbar_spinner);
@@ -146,6 +148,10 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
     }
 
     /**
@@ -161,8 +167,8 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
         String selectedItem = languageNames[i];
         if (selectedItem.equals("English")) {
             // The lists are emptied before each fetch, so switching language replaces the
-            // questions instead of appending to them. The response still appends to the lists, so
-            // two fetches that overlap can both add rows.
+            // questions instead of appending to them. fetchQuestions cancels a fetch still
+            // pending, so two fetches cannot both add rows.
             clearLists();
             fetchQuestions(AppConstants.practiceQuestionsUrl);
             prefs.setLanguage("English");
@@ -189,6 +195,8 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
 
     public void clearLists(){
         progressBar.setVisibility(View.VISIBLE);
+        // The adapter over these lists is let go, so the emptied lists are neither shown nor tapped.
+        ((RecyclerView) findViewById(R.id.Practice_recycler_view)).setAdapter(null);
         numbers.clear();
         questions.clear();
         images.clear();
@@ -204,10 +212,15 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
     }
     /**
      * This makes a GET request (method 0) whose response body is handled as a String. On a network
-     * error the callback shows a Toast with the message and does not hide the progress bar.
+     * error the callback hides the progress bar and shows a Toast with the message. One queue
+     * serves the screen, and a request still pending for the previous language is cancelled.
      */
     public final void fetchQuestions(String url){
-        Volley.newRequestQueue(rtoexambook2021PracticeActivity.this).add(new StringRequest(0, url, new Response.Listener<String>() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(rtoexambook2021PracticeActivity.this);
+        }
+        requestQueue.cancelAll(this);
+        requestQueue.add(new StringRequest(0, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String o) {
                 String response = (String) o;
@@ -221,8 +234,8 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
                     for (int i = 0; i < heroArray.length(); i++) {
                         JSONObject heroObject = heroArray.getJSONObject(i);
                         // The result is discarded, but getString still throws JSONException if
-                        // "QID" is missing. In that case the loop stops, no list is shown, and
-                        // rows added for earlier elements stay in the lists.
+                        // "QID" is missing. In that case the loop stops, no list is shown, a toast
+                        // tells the error, and rows added for earlier elements stay in the lists.
                         heroObject.getString("QID");
                         String question = heroObject.getString("Question");
                         String image = heroObject.getString("Image");
@@ -243,14 +256,16 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
                     populateRecyclerView(rtoexambook2021PracticeActivity.this);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(rtoexambook2021PracticeActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.INVISIBLE);
                 Toast.makeText(rtoexambook2021PracticeActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        }));
+        }).setTag(this));
     }
     /**
      * A new adapter is set on each call, so the lists at this moment become what is displayed.

@@ -23,6 +23,7 @@ import app.quiz.ui.DisplayUtils;
 import app.quiz.ui.PrefsHelper;
 import app.quiz.ui.QuestionBankAdapter;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -56,6 +57,7 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
     public PrefsHelper languageManager;
     public ProgressBar progressBar;
     public Spinner languageSpinner;
+    public RequestQueue requestQueue;
     /**
      * These four lists run in parallel: index n in each holds the same row. Always fill and clear
      * them together, or the adapter pairs the wrong question with the wrong answer.
@@ -142,6 +144,10 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
     }
 
     @Override
@@ -178,10 +184,12 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the progress bar again. It stays visible until the next response hides it.
+     * Shows the progress bar again. It stays visible until the next response or failure hides it.
+     * The adapter over the lists is let go, so the emptied lists are neither shown nor scrolled.
      */
     public void clearLists() {
         progressBar.setVisibility(View.VISIBLE);
+        ((RecyclerView) findViewById(R.id.QBank_recycler_view)).setAdapter(null);
         itemNumbers.clear();
         questionIds.clear();
         questions.clear();
@@ -220,17 +228,26 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(rtoexambook2021QBankActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        progressBar.setVisibility(View.INVISIBLE);
                         Toast.makeText(rtoexambook2021QBankActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        Volley.newRequestQueue(this).add(request);
+        // One queue serves the screen. A request still pending for the previous language is
+        // cancelled, so only the newest language's rows reach the lists.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.cancelAll(this);
+        request.setTag(this);
+        requestQueue.add(request);
     }
 
     /**

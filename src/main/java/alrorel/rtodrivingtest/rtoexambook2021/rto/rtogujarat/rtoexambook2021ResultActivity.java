@@ -59,4 +59,12 @@ public class rtoexambook2021ResultActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** Keeps the counts under the keys that onCreate reads back when the screen is recreated. */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("Correct_ans", correctCount);
+        outState.putSerializable("Cat_Img", wrongCount);
+    }
 }

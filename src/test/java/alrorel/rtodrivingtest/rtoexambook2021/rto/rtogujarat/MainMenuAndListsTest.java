@@ -94,6 +94,14 @@ public class MainMenuAndListsTest extends QuizScreens {
         settle(() -> bank.questions.size() == 20 && script(bank.questions.get(0)) == SCRIPTS[1]);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Hindi", savedLanguage());
+
+        // Gujarati, then English before the Gujarati rows are in: only English is listed.
+        bank.onItemSelected(bank.languageSpinner, null, 2, 2);
+        bank.onItemSelected(bank.languageSpinner, null, 0, 0);
+        settle(() -> bank.questions.size() >= 20);
+        waitForLateAnswers();
+        assertEquals(20, bank.questions.size());
+        assertEquals(SCRIPTS[0], script(bank.questions.get(19)));
     }
 
     @Test

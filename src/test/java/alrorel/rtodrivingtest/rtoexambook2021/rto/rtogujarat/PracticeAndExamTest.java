@@ -20,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
+import testsupport.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeAndExamTest extends QuizScreens {
@@ -68,8 +70,9 @@ public class PracticeAndExamTest extends QuizScreens {
         card.findViewById(R.id.Btn_finish).performClick();
         assertTrue(practice.isFinishing());
 
+        // The counts outlive a recreation, e.g. a rotation.
         rtoexambook2021ResultActivity result = Robolectric.buildActivity(rtoexambook2021ResultActivity.class,
-                started(practice, rtoexambook2021ResultActivity.class)).setup().get();
+                started(practice, rtoexambook2021ResultActivity.class)).setup().recreate().get();
         assertEquals("True: 1", result.rightText.getText().toString());
         assertEquals("False: 1", result.wrongText.getText().toString());
         result.backImage.performClick();
@@ -109,11 +112,44 @@ public class PracticeAndExamTest extends QuizScreens {
         assertTrue(exam.isFinishing());
 
         rtoexambook2021ExamResultActivity result = Robolectric.buildActivity(rtoexambook2021ExamResultActivity.class,
-                started(exam, rtoexambook2021ExamResultActivity.class)).setup().get();
+                started(exam, rtoexambook2021ExamResultActivity.class)).setup().recreate().get();
         assertEquals("PASS", result.txt_Status.getText().toString());
         assertEquals(R.drawable.pass, shadowOf(result.mainimg.getBackground()).getCreatedFromResId());
         result.Btn_Home.performClick();
         started(result, rtoexambook2021MainActivity.class);
+    }
+
+    @Test
+    public void aLanguageChosenBeforeThePreviousAnswerArrivesIsTheOnlyOneShown() throws Exception {
+        rtoexambook2021PracticeActivity practice = Robolectric.buildActivity(rtoexambook2021PracticeActivity.class).setup().get();
+        rtoexambook2021ExamActivity exam = Robolectric.buildActivity(rtoexambook2021ExamActivity.class).setup().get();
+        settle(() -> practice.questions.size() == 20 && exam.questions.size() == 15);
+        // Gujarati is chosen, then Hindi before the Gujarati questions are in.
+        practice.onItemSelected(practice.languageSpinner, null, 2, 2);
+        practice.onItemSelected(practice.languageSpinner, null, 1, 1);
+        exam.onItemSelected(exam.spinner2, null, 2, 2);
+        exam.onItemSelected(exam.spinner2, null, 1, 1);
+        settle(() -> practice.questions.size() >= 20 && exam.questions.size() >= 15);
+        waitForLateAnswers();
+        assertEquals(20, practice.questions.size());
+        assertEquals(15, exam.questions.size());
+        for (int i = 0; i < 15; i++) {
+            assertEquals(SCRIPTS[1], script(practice.questions.get(i)));
+            assertEquals(SCRIPTS[1], script(exam.questions.get(i)));
+        }
+    }
+
+    @Test
+    public void aLanguageChosenOfflineLeavesNoCardOverTheEmptiedLists() throws Exception {
+        rtoexambook2021PracticeActivity practice = Robolectric.buildActivity(rtoexambook2021PracticeActivity.class).setup().get();
+        RecyclerView list = practice.findViewById(R.id.Practice_recycler_view);
+        card(list);
+        Host.server.stop();
+        Host.server = null;
+        practice.languageSpinner.setSelection(1);
+        settle(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(practice.questions.isEmpty());
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

@@ -56,6 +56,12 @@ public abstract class QuizScreens {
         return RuntimeEnvironment.getApplication().getSharedPreferences("Login", 0).getString("language", null);
     }
 
+    /** Gives an answer still on its way the time to arrive and be delivered. */
+    static void waitForLateAnswers() throws InterruptedException {
+        Thread.sleep(300);
+        Screens.idleFor(100);
+    }
+
     /** The screen the activity started, checked against the expected class. */
     static Intent started(Activity activity, Class<?> screen) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
