@@ -40,7 +40,6 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
     public TextView txt_Status, txt_detailestatus;
     public AppPrefs adConfig;
     public RelativeLayout bannerLayout;
-    public int correct_ans, wrong_ans;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,6 +81,8 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
         txt_Status = findViewById(R.id.txt_Status);
         txt_detailestatus = findViewById(R.id.txt_detailestatus);
 
+
+        int correct_ans = 0, wrong_ans=0;
 
         // On a fresh start the counts come from intent extras. On recreation they come from saved
         // state under the same key.
@@ -168,11 +169,14 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
         Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }
 
-    /** Keeps the counts under the keys that onCreate reads back when the screen is recreated. */
+    /**
+     * Keeps the intent's counts under the keys that onCreate reads back when the screen is
+     * recreated (the intent stays the same across recreations).
+     */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("Correct_ans", correct_ans);
-        outState.putSerializable("Cat_Img", wrong_ans);
+        outState.putSerializable("Correct_ans", getIntent().getIntExtra("Correct_ans", 0));
+        outState.putSerializable("Cat_Img", getIntent().getIntExtra("wrongans", 0));
     }
 }
