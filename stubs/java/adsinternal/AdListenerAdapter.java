@@ -1,11 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK: wraps the code's AdListener for the loader builder (o4.rh
-// under the exit screen's name).
+// Stand-in for the Google Mobile Ads SDK: wraps the code's AdListener for the loader builder.
 package adsinternal;
 
 import com.google.android.gms.ads.AdListener;
 
-public class AdListenerAdapter extends o4.rh {
+public class AdListenerAdapter {
+    public final AdListener listener;
+
     public AdListenerAdapter(AdListener listener) {
-        super(listener);
+        this.listener = listener;
     }
 }

@@ -1,25 +1,26 @@
-// Stand-in for the Google Mobile Ads SDK: the native ad loader builder (o4.ej under the exit
-// screen's names). build() gives the loader as a FallbackAdLoader.
+// Stand-in for the Google Mobile Ads SDK: the native ad loader builder for an ad unit.
+// addNativeAdListener and setAdListener attach the listeners; build() gives the loader, an
+// AdLoaderClient around an AdLoaderDelegate with them.
 package adsinternal;
 
 import android.os.RemoteException;
 
-import o4.ej;
+public class AdLoaderBuilder {
+    public final AdLoaderDelegate loader = new AdLoaderDelegate();
 
-public class AdLoaderBuilder extends ej {
     public AdLoaderBuilder(String adUnitId) {
-        super(adUnitId);
+        loader.adUnitId = adUnitId;
     }
 
     public void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException {
-        s1(listener);
+        loader.nativeListener = listener;
     }
 
     public void setAdListener(AdListenerAdapter listener) throws RemoteException {
-        N2(listener);
+        loader.adListener = listener;
     }
 
-    public FallbackAdLoader build() throws RemoteException {
-        return new FallbackAdLoader(loader);
+    public AdLoaderClient build() throws RemoteException {
+        return new AdLoaderClient(loader);
     }
 }

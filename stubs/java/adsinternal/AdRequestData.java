@@ -1,9 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK: the ad request built from AdRequestOptions (o4.wk under
-// the exit screen's name).
+// Stand-in for the Google Mobile Ads SDK: the ad request built from AdRequestOptions.
 package adsinternal;
 
-public class AdRequestData extends o4.wk {
+import java.util.Set;
+
+public class AdRequestData {
+    public final Set<String> testDevices;
+
     public AdRequestData(AdRequestOptions options) {
-        super(options);
+        this.testDevices = options.testDevices;
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK: the ad request builder's data (o4.vk under the exit
-// screen's name); testDevices holds the test device ids.
+// Stand-in for the Google Mobile Ads SDK: the ad request builder's data; testDevices holds the test
+// device ids.
 package adsinternal;
 
+import java.util.HashSet;
 import java.util.Set;
 
-public class AdRequestOptions extends o4.vk {
-    public final Set<String> testDevices = d;
+public class AdRequestOptions {
+    public final Set<String> testDevices = new HashSet<>();
 }

@@ -1,13 +1,28 @@
-// Stand-in for the Google Mobile Ads SDK: its internal logger (t3.o0_2) under the exit screen's
-// names.
+// Stand-in for the Google Mobile Ads SDK: its internal logger (warnings and errors go to logcat).
 package logging;
 
-public class AdLog extends t3.o0_2 {
-    public static void warn(String message, Throwable error) {
-        D(message, error);
-    }
+import android.util.Log;
+
+public class AdLog {
+    public static final String TAG = "Ads";
 
     public static void error(String message, Throwable error) {
-        A(message, error);
+        Log.e(TAG, message, error);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
     }
 }

@@ -21,6 +21,6 @@ public class SplashAdLoadListener extends AdListener {
     }
 
     @Override
-    public void p() {
+    public void onAdClicked() {
     }
 }

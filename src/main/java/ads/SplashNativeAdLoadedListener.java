@@ -3,12 +3,14 @@ package ads;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021_Spalsh_Ads_Activity;
 
 /**
  * Shows the splash native template once an ad has loaded.
  */
-public class SplashNativeAdLoadedListener implements y3.b_2.c_2 {
+public class SplashNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final rtoexambook2021_Spalsh_Ads_Activity activity;
 
@@ -17,7 +19,7 @@ public class SplashNativeAdLoadedListener implements y3.b_2.c_2 {
     }
 
     @Override
-    public void a(y3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         Log.e("NATIVE_ADS : ", "Loaded");
         // Makes the container visible before the template, because the template sits inside it and
         // would stay hidden otherwise.

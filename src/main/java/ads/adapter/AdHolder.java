@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import app.tasks.PurchaseUpdateListener;
 import app.tasks.PurchasesReceiver;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.h5_2;
 import com.google.android.gms.internal.ads.o8;
@@ -80,7 +81,7 @@ import o4.zu;
 
 import org.json.JSONObject;
 
-import t3.o0_2;
+import logging.AdLog;
 import t3.z_2;
 
 import v3.u_2;
@@ -247,7 +248,7 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
         try {
             jsonData = juiceEntry.b();
         } catch (RemoteException e) {
-            o0_2.A("", e);
+            AdLog.error("", e);
         }
 
         // If b() throws, the exception is logged and primary stays null.
@@ -495,7 +496,7 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
         message.append(url);
         message.append("\n");
         message.append(details);
-        o0_2.C(message.toString());
+        AdLog.warn(message.toString());
         ((z_2) this.secondary).a(null);
     }
 
@@ -503,10 +504,10 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
     public void h(String willNotSucceedReason) {
         switch (this.kind) {
             case 10:
-                l(new l3.a_2(0, willNotSucceedReason, "undefined"));
+                l(new AdError(0, willNotSucceedReason, "undefined"));
                 return;
             default:
-                l(new l3.a_2(0, willNotSucceedReason, "undefined"));
+                l(new AdError(0, willNotSucceedReason, "undefined"));
         }
     }
 
@@ -518,7 +519,7 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
             // The old engine is marked destroyable before the field is replaced, and never when
             // the same engine is loaded again. The counter g is reset under the same lock.
             if (((x0_2) this.secondary).f != null && (dt) this.primary != ((x0_2) this.secondary).f) {
-                o0_2.d("New JS engine is loaded, marking previous one as destroyable.");
+                AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
                 ((x0_2) this.secondary).f.M();
             }
             ((x0_2) this.secondary).f = (dt) this.primary;
@@ -536,7 +537,7 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
                     ((uu) this.secondary).j = adResponse;
                     ((fu) this.primary).h();
                 } catch (RemoteException e) {
-                    o0_2.A("", e);
+                    AdLog.error("", e);
                 }
                 pu adCallback = new pu((fu) this.primary);
                 return adCallback;
@@ -545,19 +546,19 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
                 // A null ad is reported as a failure and null is returned, so no callback is
                 // created.
                 if (adapter == null) {
-                    o0_2.C("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+                    AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
 
                     try {
                         ((jv) this.primary).s("Adapter returned null.");
                     } catch (RemoteException e) {
-                        o0_2.A("", e);
+                        AdLog.error("", e);
                     }
                     return null;
                 } else {
                     try {
                         ((jv) this.primary).e3(new zu(adapter));
                     } catch (RemoteException e) {
-                        o0_2.A("", e);
+                        AdLog.error("", e);
                     }
                     uv adapterCallback = new uv((fu) this.secondary);
                     return adapterCallback;
@@ -566,14 +567,14 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
     }
 
     @Override
-    public void l(l3.a_2 errorCode) {
+    public void l(AdError errorCode) {
         switch (this.kind) {
             case 10:
                 try {
                     String canonicalName = ((uu) this.secondary).e.getClass().getCanonicalName();
-                    int code = errorCode.a;
-                    String message = errorCode.b;
-                    String domain = errorCode.c;
+                    int code = errorCode.getCode();
+                    String message = errorCode.getMessage();
+                    String domain = errorCode.getDomain();
 
                     // 87 is the 76 characters of the three literals plus 11, the most digits an
                     // int can print ("-2147483648").
@@ -587,20 +588,20 @@ public class AdHolder implements com.bumptech.glide.load.ResourceEncoder, s3_2, 
                     log.append(". ErrorDomain = ");
                     log.append(domain);
 
-                    o0_2.w(log.toString());
+                    AdLog.info(log.toString());
 
                     ((fu) this.primary).Q0(errorCode.a());
-                    ((fu) this.primary).Z3(errorCode.a, errorCode.b);
-                    ((fu) this.primary).f0(errorCode.a);
+                    ((fu) this.primary).Z3(errorCode.getCode(), errorCode.getMessage());
+                    ((fu) this.primary).f0(errorCode.getCode());
                 } catch (RemoteException e) {
-                    o0_2.A("", e);
+                    AdLog.error("", e);
                 }
                 break;
             default:
                 try {
                     ((jv) this.primary).t(errorCode.a());
                 } catch (RemoteException e) {
-                    o0_2.A("", e);
+                    AdLog.error("", e);
                 }
                 break;
         }

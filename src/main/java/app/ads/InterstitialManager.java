@@ -7,13 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * Singleton around a u3.a_2 ad; context and adConfig must be set before loadAd is called.
+ * Singleton around a Google interstitial ad; context and adConfig must be set before loadAd is called.
  */
 public class InterstitialManager {
     public Context context;
     public boolean isLoading = false;
-    public u3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public OnAdDismissListener callback;
     public static InterstitialManager instance;
     public AppPrefs adConfig;
@@ -29,25 +34,25 @@ public class InterstitialManager {
 
         // Marks a request as in flight, so showAd does not start a second load.
         isLoading = true;
-        l3.e_2.a_2 requestBuilder = new l3.e_2.a_2();
-        l3.e_2 adRequest = new l3.e_2(requestBuilder);
-        u3.a_2.a(context, adConfig.getConfigString("interstrial"),
-                adRequest, new u3.b_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        InterstitialAd.load(context, adConfig.getConfigString("interstrial"),
+                adRequest, new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (u3.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
 
                         Log.e("InterstitialUtils", "onAdLoaded");
 
-                        interstitialAd.b(new AdContentCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new AdContentCallback(this));
 
 
                     }
 
                     @Override
-                    public void a(l3.k_2 loadAdError) {
-                        Log.e("InterstitialUtils", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("InterstitialUtils", loadAdError.getMessage());
                         // Clearing the ad makes the next showAd trigger a new load.
                         interstitialAd = null;
                         isLoading = false;
@@ -82,7 +87,7 @@ public class InterstitialManager {
                     // Stored before showing so that AdContentCallback can reach the caller's
                     // listener.
                     callback = listener;
-                    interstitialAd.d(activity);
+                    interstitialAd.show(activity);
                     adConfig.incrementAdCount();
                 }
             }, 1000);

@@ -57,7 +57,7 @@ import o4.zr;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t3.o0_2;
+import logging.AdLog;
 
 /**
  * One Runnable type dispatching on kind; each constructor fixes kind and target together, and
@@ -118,7 +118,7 @@ public final class SwitchTask implements Runnable {
                     String str2 = state.i;
                     if (!TextUtils.isEmpty(str2)) {
                         String valueOf = String.valueOf(str2);
-                        o0_2.w(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
+                        AdLog.info(valueOf.length() != 0 ? "Policy violation data: ".concat(valueOf) : new String("Policy violation data: "));
                         json.put("policyViolations", new JSONObject(str2));
                     }
                 }
@@ -128,7 +128,7 @@ public final class SwitchTask implements Runnable {
                 }
             } catch (JSONException e) {
                 r3.n_2.B.g.e(e, "Inspector.toJson");
-                o0_2.D("Ad inspector encountered an error", e);
+                AdLog.warn("Ad inspector encountered an error", e);
             }
         }
         // Runs outside the lock, after the snapshot is built.
@@ -199,16 +199,16 @@ public final class SwitchTask implements Runnable {
                     // so later runs report foreground instead of notifying again.
                     if (tracker.h && tracker.i) {
                         tracker.h = false;
-                        o0_2.w("App went background");
+                        AdLog.info("App went background");
                         for (uc observer : ((com.google.android.gms.internal.ads.j_2) this.target).j) {
                             try {
                                 observer.f(false);
                             } catch (Exception e2) {
-                                o0_2.A("", e2);
+                                AdLog.error("", e2);
                             }
                         }
                     } else {
-                        o0_2.w("App is still foreground");
+                        AdLog.info("App is still foreground");
                     }
                 }
                 return;
@@ -223,7 +223,7 @@ public final class SwitchTask implements Runnable {
                         adLoader.e.A(1);
                         return;
                     } catch (RemoteException e3) {
-                        o0_2.D("Could not notify onAdFailedToLoad event.", e3);
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", e3);
                         return;
                     }
                 } else {
@@ -237,7 +237,7 @@ public final class SwitchTask implements Runnable {
                         callback.c2(Collections.emptyList());
                         return;
                     } catch (RemoteException e4) {
-                        o0_2.D("Could not notify onComplete event.", e4);
+                        AdLog.warn("Could not notify onComplete event.", e4);
                         return;
                     }
                 } else {
@@ -264,7 +264,7 @@ public final class SwitchTask implements Runnable {
                             reporter.b(reporter.a(baseParams, eventParams), data);
                         }
                     } catch (InterruptedException e5) {
-                        o0_2.D("CsiReporter:reporter interrupted", e5);
+                        AdLog.warn("CsiReporter:reporter interrupted", e5);
                         return;
                     }
                 }
@@ -319,7 +319,7 @@ public final class SwitchTask implements Runnable {
                         listener.t2(adapter.p.a(), new m4.b_2<>(adapter.i));
                         return;
                     } catch (RemoteException e6) {
-                        o0_2.A("RemoteException when notifyAdLoad is called", e6);
+                        AdLog.error("RemoteException when notifyAdLoad is called", e6);
                         return;
                     }
                 } else {

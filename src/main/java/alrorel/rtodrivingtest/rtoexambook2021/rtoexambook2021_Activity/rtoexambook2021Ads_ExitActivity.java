@@ -19,15 +19,15 @@ import ads.ExitNativeAdListener;
 import ads.ExitNativeAdLoadedListener2;
 
 import adsinternal.AdClientFactory;
+import adsinternal.AdapterCreator;
 import adsinternal.AdClientRegistry;
 import adsinternal.AdListenerAdapter;
 import adsinternal.AdLoaderBuilder;
 import adsinternal.AdLoaderBuilderCall;
+import adsinternal.AdLoaderClient;
+import adsinternal.AdLoaderDelegate;
 import adsinternal.AdRequestData;
 import adsinternal.AdRequestOptions;
-import adsinternal.FallbackAdLoader;
-import adsinternal.FallbackAdLoaderDelegate;
-import adsinternal.LoaderOptions;
 import adsinternal.NativeAdListenerAdapter;
 import adsinternal.RequestParcelMapper;
 
@@ -37,10 +37,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gads.AdRequest;
-import gads.AdSizes;
-import gads.BannerAdView;
-import gads.NativeAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import logging.AdLog;
 
@@ -106,10 +104,10 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
                 String gl_native_key = adConfig.getConfigString("gl_native_key");
                 Preconditions.checkNotNull(this, "context cannot be null");
                 AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
-                LoaderOptions nativeAdsOptions = new LoaderOptions();
-                // The loader builder is created first so both listeners can be attached before
-                // build() at line 173.
-                AdLoaderBuilder adLoader = (AdLoaderBuilder) (new AdLoaderBuilderCall(clientFactory, this, gl_native_key, nativeAdsOptions)).run(this, false);
+                AdapterCreator adapterCreator = new AdapterCreator();
+                // The loader builder is created first so both listeners can be attached
+                // before build().
+                AdLoaderBuilder adLoader = new AdLoaderBuilderCall(clientFactory, this, gl_native_key, adapterCreator).run(this, false);
                 ExitNativeAdLoadedListener2 onUnifiedNativeAdLoadedListener2 = new ExitNativeAdLoadedListener2(this);
                 try {
                     adLoader.addNativeAdListener(new NativeAdListenerAdapter(onUnifiedNativeAdLoadedListener2));
@@ -124,14 +122,14 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
                     AdLog.warn("Failed to set AdListener.", e);
                 }
 
-                NativeAdLoader adLoaderResult = null;
+                com.google.android.gms.ads.AdLoader adLoaderResult = null;
                 // If build() throws, a fallback loader is used instead, so adLoaderResult is never
                 // null when loadAd runs below.
                 try {
-                    adLoaderResult = new NativeAdLoader(this, adLoader.build(), RequestParcelMapper.INSTANCE);
+                    adLoaderResult = new com.google.android.gms.ads.AdLoader(this, adLoader.build(), RequestParcelMapper.INSTANCE);
                 } catch (RemoteException e) {
                     AdLog.error("Failed to build AdLoader.", e);
-                    adLoaderResult = new NativeAdLoader(this, new FallbackAdLoader(new FallbackAdLoaderDelegate()), RequestParcelMapper.INSTANCE);
+                    adLoaderResult = new com.google.android.gms.ads.AdLoader(this, new AdLoaderClient(new AdLoaderDelegate()), RequestParcelMapper.INSTANCE);
                 }
                 AdRequestOptions builder = new AdRequestOptions();
                 // Requests made from this registered device are served as test ads.
@@ -165,13 +163,13 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
             if (AppPrefs.isVip()) {
                 bannerContainer.setVisibility(View.INVISIBLE);
             } else {
-                BannerAdView adView = new BannerAdView(this);
+                AdView adView = new AdView(this);
                 AdRequest.Builder requestBuilder = AdLoader.buildAdRequest(adConfig, "banner", adView);
-                AdRequest adRequest = new AdRequest(requestBuilder);
+                AdRequest adRequest = requestBuilder.build();
                 DisplayMetrics dm = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // Adaptive size takes the screen width in dp: for example, 1080 px at density
                 // 2.625 gives 411.43, which the cast truncates to 411.
-                adView.setAdSize(AdSizes.getAdSize(this,
+                adView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                         (int) (dm.widthPixels / dm.density)));
                 adView.loadAd(adRequest);
                 bannerContainer.addView(adView);
@@ -184,7 +182,7 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
                         this,
                         adConfig.getConfigString("fb_banner"),
                         AdSize.BANNER_HEIGHT_50);
-                // The Facebook banner is attached before loadAd(), while the gads banner is
+                // The Facebook banner is attached before loadAd(), while the Google banner is
                 // attached after its load call.
                 bannerContainer.addView(adView);
                 adView.loadAd();

@@ -25,7 +25,7 @@ import com.onesignal.OneSignal;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.android.volley.DefaultRetryPolicy;
 

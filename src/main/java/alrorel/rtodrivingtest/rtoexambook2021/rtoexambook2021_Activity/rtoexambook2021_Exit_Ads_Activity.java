@@ -36,6 +36,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.facebook.ads.AdView;
 
 import com.android.volley.toolbox.Volley;
@@ -45,23 +46,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.dl;
-import o4.ej;
-import o4.el;
-import o4.f11;
-import o4.jw;
-import o4.li;
-import o4.ni;
-import o4.rh;
-import o4.vk;
-import o4.wk;
-import o4.wt;
-import o4.yh;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientRegistry;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilder;
+import adsinternal.AdLoaderBuilderCall;
+import adsinternal.AdLoaderClient;
+import adsinternal.AdLoaderDelegate;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestOptions;
+import adsinternal.AdapterCreator;
+import adsinternal.NativeAdListenerAdapter;
+import adsinternal.RequestParcelMapper;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_TemplateView;
 
-import t3.o0_2;
+import logging.AdLog;
 
 public class rtoexambook2021_Exit_Ads_Activity extends AppCompatActivity {
     public final String splashActivityName = "rtoexambook2021_Spalsh_Ads_Activity";
@@ -112,16 +113,16 @@ public class rtoexambook2021_Exit_Ads_Activity extends AppCompatActivity {
             if(AppPrefs.isVip()){
                 bannerContainer.setVisibility(View.INVISIBLE);
             }else{
-                l3.h_2 adView = new l3.h_2(this);
-                l3.e_2 request = new l3.e_2(AdLoader.buildAdRequest(adHelper, "banner", adView));
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+                AdRequest request = AdLoader.buildAdRequest(adHelper, "banner", adView).build();
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
                 // The banner width is pixels divided by density, in dp. For example, 720 px at
                 // density 2.0 gives 360.
                 float widthPixels = outMetrics.widthPixels;
                 float density = outMetrics.density;
-                adView.setAdSize(l3.f_2.a(this, (int) (widthPixels / density)));
-                adView.a(request);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density)));
+                adView.loadAd(request);
                 bannerContainer.addView(adView);
             }
         } else {
@@ -143,39 +144,39 @@ public class rtoexambook2021_Exit_Ads_Activity extends AppCompatActivity {
                 String id = adHelper.getConfigString("gl_native_key");
                 // Build the AdMob native ad loader with its listeners, then request an ad
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "context cannot be null");
-                f11 clientFactory = ni.f.b;
-                wt adapterCreator = new wt();
-                ej loaderBuilder = (ej) new li(clientFactory, this, id, adapterCreator).d(this, false);
+                AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
+                AdapterCreator adapterCreator = new AdapterCreator();
+                AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCall(clientFactory, this, id, adapterCreator).run(this, false);
                 ExitNativeAdLoadedListener nativeAdLoadedListener = new ExitNativeAdLoadedListener(this);
                 // Listener attach failures are only logged, and the load still runs.
                 try {
-                    loaderBuilder.s1(new jw(nativeAdLoadedListener));
+                    loaderBuilder.addNativeAdListener(new NativeAdListenerAdapter(nativeAdLoadedListener));
                 } catch (RemoteException e) {
-                    o0_2.D("Failed to add google native ad listener", e);
+                    AdLog.warn("Failed to add google native ad listener", e);
                 }
                 ExitAdListener adListener = new ExitAdListener(this);
                 try {
-                    loaderBuilder.N2(new rh(adListener));
+                    loaderBuilder.setAdListener(new AdListenerAdapter(adListener));
                 } catch (RemoteException e) {
-                    o0_2.D("Failed to set AdListener.", e);
+                    AdLog.warn("Failed to set AdListener.", e);
                 }
-                l3.d_2 adLoader;
+                com.google.android.gms.ads.AdLoader adLoader;
                 try {
-                    // A RemoteException while building falls back to a loader wrapping a new el,
-                    // so adLoader is set for the load call either way.
-                    adLoader = new l3.d_2(this, loaderBuilder.b(), yh.a);
+                    // A RemoteException while building falls back to a loader wrapping a new
+                    // AdLoaderDelegate, so adLoader is set for the load call either way.
+                    adLoader = new com.google.android.gms.ads.AdLoader(this, loaderBuilder.build(), RequestParcelMapper.INSTANCE);
                 } catch (RemoteException e) {
-                    o0_2.A("Failed to build AdLoader.", e);
-                    el fallbackLoader = new el();
-                    adLoader = new l3.d_2(this, new dl(fallbackLoader), yh.a);
+                    AdLog.error("Failed to build AdLoader.", e);
+                    AdLoaderDelegate fallbackLoader = new AdLoaderDelegate();
+                    adLoader = new com.google.android.gms.ads.AdLoader(this, new AdLoaderClient(fallbackLoader), RequestParcelMapper.INSTANCE);
                 }
-                vk requestBuilder = new vk();
-                requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-                wk request = new wk(requestBuilder);
+                AdRequestOptions requestBuilder = new AdRequestOptions();
+                requestBuilder.testDevices.add("TEST_DEVICE_ID_PLACEHOLDER");
+                AdRequestData request = new AdRequestData(requestBuilder);
                 try {
-                    adLoader.c.U(adLoader.a.a(adLoader.b, request));
+                    adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, request));
                 } catch (RemoteException e) {
-                    o0_2.A("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             }
         } else {

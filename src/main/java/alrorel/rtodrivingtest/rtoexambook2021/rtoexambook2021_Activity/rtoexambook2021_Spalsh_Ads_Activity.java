@@ -29,21 +29,21 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.ej;
-import o4.f11;
-import o4.jw;
-import o4.li;
-import o4.ni;
-import o4.rh;
-import o4.vk;
-import o4.wk;
-import o4.wt;
-import o4.yh;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientRegistry;
+import adsinternal.AdListenerAdapter;
+import adsinternal.AdLoaderBuilder;
+import adsinternal.AdLoaderBuilderCall;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestOptions;
+import adsinternal.AdapterCreator;
+import adsinternal.NativeAdListenerAdapter;
+import adsinternal.RequestParcelMapper;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_TemplateView;
 
-import t3.o0_2;
+import logging.AdLog;
 
 /**
  * Shown after the splash: a native ad, an auto-scrolling more-apps list and the way on to the
@@ -81,15 +81,15 @@ public class rtoexambook2021_Spalsh_Ads_Activity extends AppCompatActivity {
             // Same AdMob native loader as the exit screen
             String id = adConfig.getConfigString("gl_native_key");
             Preconditions.checkNotNull(this, "context cannot be null");
-            f11 clientFactory = ni.f.b;
-            ej loaderBuilder = (ej) new li(clientFactory, this, id, new wt()).d(this, false);
+            AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCall(clientFactory, this, id, new AdapterCreator()).run(this, false);
             try {
-                loaderBuilder.s1(new jw(new SplashNativeAdLoadedListener(this)));
-                loaderBuilder.N2(new rh(new SplashAdLoadListener(this)));
-                l3.d_2 adLoader = new l3.d_2(this, loaderBuilder.b(), yh.a);
-                adLoader.c.U(adLoader.a.a(adLoader.b, new wk(new vk())));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerAdapter(new SplashNativeAdLoadedListener(this)));
+                loaderBuilder.setAdListener(new AdListenerAdapter(new SplashAdLoadListener(this)));
+                com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader(this, loaderBuilder.build(), RequestParcelMapper.INSTANCE);
+                adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, new AdRequestData(new AdRequestOptions())));
             } catch (RemoteException e) {
-                o0_2.A("Failed to load ad.", e);
+                AdLog.error("Failed to load ad.", e);
             }
         } else {
             nativeAd = new com.facebook.ads.NativeAd(this, adConfig.getConfigString("native"));

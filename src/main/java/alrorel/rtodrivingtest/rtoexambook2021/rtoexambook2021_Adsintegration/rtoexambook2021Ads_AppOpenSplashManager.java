@@ -11,28 +11,27 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 
-import l3.j_2;
-import l3.k_2;
+import adsinternal.AdClientFactory;
+import adsinternal.AdClientRegistry;
+import adsinternal.AdRequestData;
+import adsinternal.AdRequestOptions;
+import adsinternal.AdSizeParcel;
+import adsinternal.AdapterCreator;
+import adsinternal.AppOpenAdManager;
+import adsinternal.AppOpenAdManagerCall;
+import adsinternal.AppOpenAdOptions;
+import adsinternal.AppOpenLoadCallbackAdapter;
+import adsinternal.RequestParcelMapper;
 
-import n3.a_2;
-
-import o4.ed;
-import o4.f11;
-import o4.fi;
-import o4.ij;
-import o4.ki;
-import o4.ni;
-import o4.vk;
-import o4.wk;
-import o4.wt;
-import o4.yh;
-import o4.zh;
-
-import t3.o0_2;
+import logging.AdLog;
 
 /**
  * Shows a cached app open ad over the activity in front whenever onStart is called through the
@@ -42,11 +41,11 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
 
     public final rtoexambook2021Ads_MyApplication application;
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
      * Static, so it is shared by every manager, unlike loadState and loadTime.
      */
-    public static a_2 loadedAppOpenAd = null;
+    public static AppOpenAd loadedAppOpenAd = null;
 
     public SplashHost callback;
 
@@ -88,46 +87,46 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
             return;
         loadState = 4;
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 loadState = 1;
-                loadedAppOpenAd = (a_2) ad;
+                loadedAppOpenAd = ad;
                 // Start of the four-hour window checked by isAdAvailable.
                 loadTime = (new Date()).getTime();
                Log.e("AppOpenAd : ", "Loaded");
             }
 
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Leaving state 4 lets the next loadAd call retry.
                 loadState = 2;
-               Log.e("AppOpenAd : ", "LoadAdError" + loadAdError.b);
+               Log.e("AppOpenAd : ", "LoadAdError" + loadAdError.getMessage());
             }
         };
 
-        vk builder = new vk();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        wk request = new wk(builder);
+        AdRequestOptions builder = new AdRequestOptions();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData request = new AdRequestData(builder);
         Preconditions.checkNotNull(application, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-        wt adapterCreator = new wt();
-        yh requestConverter = yh.a;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        RequestParcelMapper requestConverter = RequestParcelMapper.INSTANCE;
         // Creates the ad manager for this unit and starts loading the app open ad.
         try {
-            zh adSize = zh.l();
-            f11 clientApi = ni.f.b;
-            ij adManager = (ij) new ki(clientApi, application, adSize, adUnitId, adapterCreator, 1).d(application, false);
-            fi options = new fi(1);
+            AdSizeParcel adSize = AdSizeParcel.appOpen();
+            AdClientFactory clientApi = AdClientRegistry.instance.clientFactory;
+            AppOpenAdManager adManager = new AppOpenAdManagerCall(clientApi, application, adSize, adUnitId, adapterCreator, 1).run(application, false);
+            AppOpenAdOptions options = new AppOpenAdOptions(1);
             if (adManager != null) {
-                adManager.M1(options);
-                adManager.U3(new ed(loadCallback, adUnitId));
-                adManager.U(requestConverter.a(application, request));
+                adManager.setOptions(options);
+                adManager.setLoadCallback(new AppOpenLoadCallbackAdapter(loadCallback, adUnitId));
+                adManager.loadAd(requestConverter.map(application, request));
             }
         } catch (RemoteException e) {
             // Leaving state 4 lets the next loadAd call retry.
             loadState = 2;
-            o0_2.F("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
 
     }
@@ -151,16 +150,16 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
             return;
         if (!isAdAvailable())
             return;
-        loadedAppOpenAd.b(currentActivity);
-        loadedAppOpenAd.a(new j_2() {
+        loadedAppOpenAd.show(currentActivity);
+        loadedAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b(l3.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // An ad that fails to show is used up: the same as a dismissal.
-                a();
+                onAdDismissedFullScreenContent();
             }
 
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // The cache and state must be cleared before loadAd, or it would see an ad still
                 // available and return without loading.
                 loadedAppOpenAd = null;
@@ -175,11 +174,11 @@ public class rtoexambook2021Ads_AppOpenSplashManager implements Application.Acti
             }
 
             @Override
-            public void c() {
+            public void onAdImpression() {
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 isShowingAd = true;
             }
         });

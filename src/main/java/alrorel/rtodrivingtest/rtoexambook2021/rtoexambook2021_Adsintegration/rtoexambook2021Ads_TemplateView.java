@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Native ad template: shows the headline of the Google native ad handed to setNativeAd.
  */
@@ -17,7 +19,7 @@ public class rtoexambook2021Ads_TemplateView extends FrameLayout {
         addView(headlineView);
     }
 
-    public void setNativeAd(y3.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         headlineView.setText(nativeAd.getHeadline());
     }
 }

@@ -128,7 +128,7 @@ public class AdsScreensTest {
         preload(0);
         ActivityController<rtoexambook2021Ads_StartActivity> controller = Robolectric.buildActivity(rtoexambook2021Ads_StartActivity.class).setup();
         rtoexambook2021Ads_StartActivity start = controller.get();
-        assertTrue(start.bannerContainer.isShown() && start.bannerContainer.getChildAt(0) instanceof l3.h_2);
+        assertTrue(start.bannerContainer.isShown() && start.bannerContainer.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         Screens.settle(() -> start.adapter != null);
         assertEquals("Test ad", start.templateView.headlineView.getText().toString());
         assertTrue(start.templateView.isShown());

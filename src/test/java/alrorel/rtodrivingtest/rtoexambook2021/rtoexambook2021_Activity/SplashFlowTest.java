@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Adsintegration.rtoexambook2021Ads_AppOpenSplashManager;
 
@@ -73,7 +75,7 @@ public class SplashFlowTest {
         Screens.settle(() -> splash.appOpenManager.loadState == 1);
         assertEquals("ca-app-pub-0000000000000000/1000000001", AppPrefs.demoPrefs.getString("banner", null));
         assertNotNull(InterstitialManager.getInstance().interstitialAd);
-        n3.a_2 ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        AppOpenAd ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
 
         Screens.idleFor(1900);
         assertNull(Screens.opened(splash));

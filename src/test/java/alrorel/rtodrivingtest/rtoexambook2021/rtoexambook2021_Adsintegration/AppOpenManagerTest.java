@@ -16,6 +16,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +61,10 @@ public class AppOpenManagerTest {
 
     @Test
     public void foregroundShowsTheLoadedAdAndNotASecondWhileItShows() {
-        n3.a_2 ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        AppOpenAd ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         assertEquals(1, manager.loadState);
         foreground();
-        l3.j_2 shown = ad.contentCallback;
+        FullScreenContentCallback shown = ad.contentCallback;
         assertNotNull(shown);
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(rtoexambook2021Ads_AppOpenSplashManager.isShowingAd);
@@ -78,10 +81,10 @@ public class AppOpenManagerTest {
 
     @Test
     public void anAdThatFailsToShowAtTheSplashsEndLeavesTheSplashAndLoadsTheNext() {
-        n3.a_2 ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        AppOpenAd ad = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         manager.pendingSplashExit = true;
         manager.showAdIfAvailable();
-        ad.contentCallback.b(null);
+        ad.contentCallback.onAdFailedToShowFullScreenContent(null);
         assertTrue(leftSplash);
         assertFalse(manager.pendingSplashExit);
         Screens.idleFor(50);
@@ -90,14 +93,14 @@ public class AppOpenManagerTest {
 
     @Test
     public void anAdLoadedFourHoursAgoIsNotShownButReplaced() {
-        n3.a_2 old = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        AppOpenAd old = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         manager.loadTime = System.currentTimeMillis() - FOUR_HOURS;
         foreground();
         assertNull(old.contentCallback);
 
         manager.loadAd(unit);
         Screens.idleFor(50);
-        n3.a_2 fresh = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
+        AppOpenAd fresh = rtoexambook2021Ads_AppOpenSplashManager.loadedAppOpenAd;
         assertNotSame(old, fresh);
         manager.loadTime = System.currentTimeMillis() - FOUR_HOURS + 60000;
         foreground();

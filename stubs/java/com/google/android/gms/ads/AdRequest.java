@@ -1,12 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK: AdRequest and its Builder, l3.e_2 under its public name.
+// Stand-in for the Google Mobile Ads SDK: AdRequest and its Builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends l3.e_2 {
+public class AdRequest {
+    public final Builder builder;
+
     public AdRequest(Builder builder) {
-        super(builder);
+        this.builder = builder;
     }
 
-    public static class Builder extends l3.e_2.a_2 {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest(this);
         }

@@ -1,15 +1,28 @@
-// Stand-in for the Google Mobile Ads SDK: AdView, the banner (l3.h_2 under its public name). It
-// stays a plain, empty view; loading it shows nothing.
+// Stand-in for the Google Mobile Ads SDK: AdView, the banner. It stays a plain, empty view; loading
+// it shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public class AdView extends l3.h_2 {
+public class AdView extends FrameLayout {
+    public String adUnitId;
+    public AdSize adSize;
+    public AdRequest request;
+
     public AdView(Context context) {
         super(context);
     }
 
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
     public void loadAd(AdRequest request) {
-        a(request);
+        this.request = request;
     }
 }

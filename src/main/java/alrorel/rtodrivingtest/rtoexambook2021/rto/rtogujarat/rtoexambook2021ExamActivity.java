@@ -133,7 +133,7 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
                 DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The width is passed in dp, for example 1080 px at density 2.625 gives 411.4,
                 // which the int cast truncates to 411.
-                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(this,
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                         (int) (displayMetrics.widthPixels / displayMetrics.density));
                 bannerAdView.setAdSize(adSize);
                 bannerAdView.loadAd(request);

@@ -59,7 +59,7 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
                 AdRequest request = adRequestBuilder.build();
                 DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The banner width is given in dp, screen pixels divided by density and truncated.
-                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(this,
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                         (int) (displayMetrics.widthPixels / displayMetrics.density));
                 bannerAdView.setAdSize(adSize);
                 bannerAdView.loadAd(request);

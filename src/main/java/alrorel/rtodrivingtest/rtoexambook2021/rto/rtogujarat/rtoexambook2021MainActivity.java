@@ -23,11 +23,11 @@ import app.quiz.ui.DisplayUtils;
 import app.quiz.ui.PrefsHelper;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.facebook.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l3.f_2;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021Ads_StartActivity;
@@ -83,14 +83,14 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             if (AppPrefs.isVip()) {
                 this.relativeLayoutBanner.setVisibility(View.INVISIBLE);
             } else {
-                l3.h_2 bannerAdView2 = new l3.h_2(this);
-                l3.e_2.a_2 bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
-                l3.e_2 build2 = new l3.e_2(bannerRequest);
+                com.google.android.gms.ads.AdView bannerAdView2 = new com.google.android.gms.ads.AdView(this);
+                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
+                AdRequest build2 = bannerRequest.build();
                 DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The width passed is in dp, not pixels. For example, 1080 px at density 2.75
                 // gives (int) 392.7 = 392. The cast truncates toward zero.
-                bannerAdView2.setAdSize(f_2.a(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
-                bannerAdView2.a(build2);
+                bannerAdView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
+                bannerAdView2.loadAd(build2);
                 this.relativeLayoutBanner.addView(bannerAdView2);
                 this.relativeLayoutBanner.setVisibility(View.VISIBLE);
             }

@@ -29,6 +29,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.facebook.ads.AdView;
 
 import com.android.volley.toolbox.StringRequest;
@@ -38,7 +39,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l3.f_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -94,12 +94,12 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
             if (AppPrefs.isVip()) {
                 this.bannerLayout.setVisibility(View.INVISIBLE);
             } else {
-                l3.h_2 bannerAdView2 = new l3.h_2(this);
-                l3.e_2.a_2 bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
-                l3.e_2 build2 = new l3.e_2(bannerRequest);
+                com.google.android.gms.ads.AdView bannerAdView2 = new com.google.android.gms.ads.AdView(this);
+                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
+                AdRequest build2 = bannerRequest.build();
                 DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                bannerAdView2.setAdSize(f_2.a(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
-                bannerAdView2.a(build2);
+                bannerAdView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
+                bannerAdView2.loadAd(build2);
                 this.bannerLayout.addView(bannerAdView2);
                 this.bannerLayout.setVisibility(View.VISIBLE);
             }

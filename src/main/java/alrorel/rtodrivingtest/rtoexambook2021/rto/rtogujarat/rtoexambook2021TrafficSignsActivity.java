@@ -28,6 +28,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -36,8 +37,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l3.e_2;
-import l3.f_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,18 +81,18 @@ public class rtoexambook2021TrafficSignsActivity extends AppCompatActivity imple
             if (AppPrefs.isVip()) {
                 banner.setVisibility(View.INVISIBLE);
             } else {
-                l3.h_2 adView = new l3.h_2(this);
-                l3.e_2.a_2 builder = AdLoader.buildAdRequest(appPrefs, "banner", adView);
-                e_2 adRequest = new e_2(builder);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+                AdRequest.Builder builder = AdLoader.buildAdRequest(appPrefs, "banner", adView);
+                AdRequest adRequest = builder.build();
                 DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 float density = displayMetrics.density;
                 // Converts the screen width from pixels to dp for the adaptive banner size. For
                 // example, 1440 px at density 3.5 gives 411; the cast drops the fraction.
                 int adWidth = (int) (displayMetrics.widthPixels / density);
-                f_2 adSize = f_2.a(this, adWidth);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 banner.addView(adView);
                 banner.setVisibility(View.VISIBLE);
             }

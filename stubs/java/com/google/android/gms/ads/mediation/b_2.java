@@ -5,7 +5,7 @@ package com.google.android.gms.ads.mediation;
 public interface b_2 {
     void h(String reason);
 
-    void l(l3.a_2 error);
+    void l(com.google.android.gms.ads.AdError error);
 
     Object e(Object result);
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-import gads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class AdsSettingsManager {
     public static final AdsSettingsManager instance = new AdsSettingsManager();

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK: the app-open ad options (its orientation).
-package o4;
+package adsinternal;
 
-public class fi {
+public class AppOpenAdOptions {
     public final int orientation;
 
-    public fi(int orientation) {
+    public AppOpenAdOptions(int orientation) {
         this.orientation = orientation;
     }
 }

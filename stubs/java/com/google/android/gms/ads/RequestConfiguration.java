@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: RequestConfiguration (child-directed and under-age tags,
 // maximum content rating, test device ids).
-package gads;
+package com.google.android.gms.ads;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: NativeAd, a placeholder native ad with a headline, and
-// its OnNativeAdLoadedListener (c_2).
-package y3;
+// its OnNativeAdLoadedListener.
+package com.google.android.gms.ads.nativead;
 
-public class b_2 {
+public class NativeAd {
     private final String headline;
 
-    public b_2(String headline) {
+    public NativeAd(String headline) {
         this.headline = headline;
     }
 
@@ -13,7 +13,7 @@ public class b_2 {
         return headline;
     }
 
-    public interface c_2 {
-        void a(b_2 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

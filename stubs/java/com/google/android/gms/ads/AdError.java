@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK: AdError, the error a full-screen ad reports when it
+// cannot be shown.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    // The error as a mediation callback takes it.
+    public AdError a() {
+        return this;
+    }
+}

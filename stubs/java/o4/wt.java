@@ -1,6 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK: the mediation adapter creator passed to the loader
-// calls (no mediation here).
-package o4;
-
-public class wt {
-}
