@@ -77,6 +77,6 @@ public class AppListResponseListener implements Response.Listener<String> {
         activity.scrollPosition = 0;
         final Handler handler = new Handler();
         // First scroll after 500 ms; the task then reschedules itself on this same handler.
-        handler.postDelayed(new AutoScrollTask2(activity, handler), 500);
+        handler.postDelayed(new SplashAdsAutoScrollTask(activity, handler), 500);
     }
 }

@@ -53,7 +53,7 @@ public class PracticeAdapter extends RecyclerView.Adapter {
     public Context context;
 
     /**
-     * currentIndex is shared by every bound card and changed only by NextQuestionListener; the
+     * currentIndex is shared by every bound card and changed only by PracticeNextClickListener; the
      * counts start at zero.
      */
     public int currentIndex, correctCount, wrongCount;
@@ -104,11 +104,11 @@ public class PracticeAdapter extends RecyclerView.Adapter {
         if (!imageUrls.get(currentIndex).matches("https?://.*")) holder.questionImage.setVisibility(View.GONE);
         else holder.questionImage.setVisibility(View.VISIBLE);
 
-        holder.nextButton.setOnClickListener(new NextQuestionListener(this, holder));
-        holder.finishButton.setOnClickListener(new FinishClickListener(this));
-        holder.option1Text.setOnClickListener(new Option1ClickListener(this, holder));
-        holder.option2Text.setOnClickListener(new Option2ClickListener(this, holder));
-        holder.option3Text.setOnClickListener(new Option3ClickListener(this, holder));
+        holder.nextButton.setOnClickListener(new PracticeNextClickListener(this, holder));
+        holder.finishButton.setOnClickListener(new PracticeFinishClickListener(this));
+        holder.option1Text.setOnClickListener(new PracticeOption1ClickListener(this, holder));
+        holder.option2Text.setOnClickListener(new PracticeOption2ClickListener(this, holder));
+        holder.option3Text.setOnClickListener(new PracticeOption3ClickListener(this, holder));
     }
 
     /**

@@ -47,7 +47,7 @@ public class AnswerRulesTest {
             o2.add("B");
             o3.add("C");
         }
-        return exam ? new QuestionAdapter(context, index, index, images, o1, o2, o3, answers)
+        return exam ? new ExamAdapter(context, index, index, images, o1, o2, o3, answers)
                 : new PracticeAdapter(context, index, index, images, o1, o2, o3, answers);
     }
 
@@ -78,8 +78,8 @@ public class AnswerRulesTest {
                     char[] expected = "---".toCharArray();
                     expected[tapped] = 'R';
                     expected[right] = 'G';
-                    int correct = exam ? ((QuestionAdapter) adapter).correctCount : ((PracticeAdapter) adapter).correctCount;
-                    int wrong = exam ? ((QuestionAdapter) adapter).wrongCount : ((PracticeAdapter) adapter).wrongCount;
+                    int correct = exam ? ((ExamAdapter) adapter).correctCount : ((PracticeAdapter) adapter).correctCount;
+                    int wrong = exam ? ((ExamAdapter) adapter).wrongCount : ((PracticeAdapter) adapter).wrongCount;
                     String at = (exam ? "exam" : "practice") + " right " + right + " tapped " + tapped;
                     assertEquals(at, new String(expected), marks(card));
                     assertEquals(at, right == tapped ? "1/0" : "0/1", correct + "/" + wrong);

@@ -16,7 +16,7 @@ import app.ads.InterstitialManager;
 
 import ads.ExitAdLoadListener;
 import ads.ExitNativeAdListener;
-import ads.ExitNativeAdLoadedListener2;
+import ads.ExitScreenNativeAdLoadedListener;
 
 import adsinternal.AdClientFactory;
 import adsinternal.AdapterCreator;
@@ -108,9 +108,9 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
                 // The loader builder is created first so both listeners can be attached
                 // before build().
                 AdLoaderBuilder adLoader = new AdLoaderBuilderCall(clientFactory, this, gl_native_key, adapterCreator).run(this, false);
-                ExitNativeAdLoadedListener2 onUnifiedNativeAdLoadedListener2 = new ExitNativeAdLoadedListener2(this);
+                ExitScreenNativeAdLoadedListener nativeAdLoadedListener = new ExitScreenNativeAdLoadedListener(this);
                 try {
-                    adLoader.addNativeAdListener(new NativeAdListenerAdapter(onUnifiedNativeAdLoadedListener2));
+                    adLoader.addNativeAdListener(new NativeAdListenerAdapter(nativeAdLoadedListener));
                 } catch (RemoteException e) {
                     AdLog.warn("Failed to add google native ad listener", e);
                 }

@@ -1,9 +1,9 @@
 package alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity;
 
 import ads.AppListResponseListener;
-import ads.MoreAppsRequest2;
+import ads.SplashAdsMoreAppsRequest;
 import ads.SplashAdLoadListener;
-import ads.SplashErrorListener2;
+import ads.SplashAdsErrorListener;
 import ads.SplashNativeAdListener;
 import ads.SplashNativeAdLoadedListener;
 
@@ -100,7 +100,7 @@ public class rtoexambook2021_Spalsh_Ads_Activity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycle_ad);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        Request<String> request = new MoreAppsRequest2(this, Request.Method.POST, getResources().getString(R.string.Main_MoreApp_Link), new AppListResponseListener(this), new SplashErrorListener2(this));
+        Request<String> request = new SplashAdsMoreAppsRequest(this, Request.Method.POST, getResources().getString(R.string.Main_MoreApp_Link), new AppListResponseListener(this), new SplashAdsErrorListener(this));
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
         Volley.newRequestQueue(this).add(request);
 

@@ -23,7 +23,7 @@ import app.quiz.ui.AppConstants;
 import app.quiz.ui.DisplayUtils;
 import app.quiz.ui.ExamLayoutManager;
 import app.quiz.ui.PrefsHelper;
-import app.quiz.ui.QuestionAdapter;
+import app.quiz.ui.ExamAdapter;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -72,7 +72,7 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
         RecyclerView recyclerView = studyActivity.findViewById(R.id.exam_recycler_view);
         ExamLayoutManager layoutManager = new ExamLayoutManager(studyActivity, studyActivity);
         recyclerView.setLayoutManager(layoutManager);
-        QuestionAdapter questionsAdapter = new QuestionAdapter(studyActivity, studyActivity.numbers,
+        ExamAdapter questionsAdapter = new ExamAdapter(studyActivity, studyActivity.numbers,
                 studyActivity.questions, studyActivity.images, studyActivity.option1s, studyActivity.option2s,
                 studyActivity.option3s, studyActivity.answers);
         recyclerView.setAdapter(questionsAdapter);

@@ -22,7 +22,7 @@ import app.quiz.ui.AppConstants;
 import app.quiz.ui.DisplayUtils;
 import app.quiz.ui.PracticeAdapter;
 import app.quiz.ui.PrefsHelper;
-import app.quiz.ui.QuestionLayoutManager;
+import app.quiz.ui.PracticeLayoutManager;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -269,14 +269,14 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
     }
     /**
      * A new adapter is set on each call, so the lists at this moment become what is displayed.
-     * QuestionLayoutManager is given the activity both as the Context and as a second argument.
+     * PracticeLayoutManager is given the activity both as the Context and as a second argument.
      */
     public static void populateRecyclerView(rtoexambook2021PracticeActivity test) {
         // This LinearLayoutManager is created and then dropped, so it has no effect on the
         // RecyclerView.
         new LinearLayoutManager(test, RecyclerView.HORIZONTAL, false);
         RecyclerView recyclerView = test.findViewById(R.id.Practice_recycler_view);
-        recyclerView.setLayoutManager(new QuestionLayoutManager(test,test));
+        recyclerView.setLayoutManager(new PracticeLayoutManager(test,test));
         PracticeAdapter practiceAdapter =
                 new PracticeAdapter(test, test.numbers, test.questions, test.images, test.option1s, test.option2s,test.option3s, test.answers);
         recyclerView.setAdapter(practiceAdapter);

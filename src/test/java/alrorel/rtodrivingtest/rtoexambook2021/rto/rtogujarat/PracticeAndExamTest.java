@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.PracticeAdapter;
-import app.quiz.ui.QuestionAdapter;
+import app.quiz.ui.ExamAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +100,7 @@ public class PracticeAndExamTest extends QuizScreens {
                 started(instructions, rtoexambook2021ExamActivity.class)).setup().get();
         RecyclerView list = exam.findViewById(R.id.exam_recycler_view);
         View card = card(list);
-        QuestionAdapter adapter = (QuestionAdapter) list.getAdapter();
+        ExamAdapter adapter = (ExamAdapter) list.getAdapter();
         assertEquals(15, adapter.getItemCount());
         for (int p = 0; p < 15; p++) {
             assertEquals(String.valueOf(p + 1), text(card, R.id.txtindex));

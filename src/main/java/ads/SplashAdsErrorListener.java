@@ -10,10 +10,10 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambo
 /**
  * Only logs the failure; nothing is retried, and the activity's list and adapter are not touched.
  */
-public class SplashErrorListener2 implements Response.ErrorListener {
+public class SplashAdsErrorListener implements Response.ErrorListener {
     public final rtoexambook2021_Spalsh_Ads_Activity activity;
 
-    public SplashErrorListener2(rtoexambook2021_Spalsh_Ads_Activity activity) {
+    public SplashAdsErrorListener(rtoexambook2021_Spalsh_Ads_Activity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.rtoexambook2021ExamResultActivity;
 
-public class ResultClickListener implements View.OnClickListener {
-    public final QuestionAdapter adapter;
+public class ExamFinishClickListener implements View.OnClickListener {
+    public final ExamAdapter adapter;
 
-    public ResultClickListener(QuestionAdapter adapter) {
+    public ExamFinishClickListener(ExamAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -21,7 +21,7 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Shows one question card at a time and keeps the running scores. Content follows currentPosition,
  * which click listeners advance, rather than the adapter position.
  */
-public class QuestionAdapter extends RecyclerView.Adapter {
+public class ExamAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public View inflatedView;
@@ -44,7 +44,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
     public int correctCount;
     public int wrongCount;
 
-    public QuestionAdapter(Context context,
+    public ExamAdapter(Context context,
                            ArrayList<String> indexes,
                            ArrayList<String> questionNames,
                            ArrayList<String> imgLinks,
@@ -96,14 +96,14 @@ public class QuestionAdapter extends RecyclerView.Adapter {
 
         // Listeners are recreated on every bind and capture this holder, so clicks update the card
         // they were bound to.
-        questionViewHolder.nextButton.setOnClickListener(new NextQuestionClickListener(this, questionViewHolder));
-        questionViewHolder.finishButton.setOnClickListener(new ResultClickListener(this));
+        questionViewHolder.nextButton.setOnClickListener(new ExamNextClickListener(this, questionViewHolder));
+        questionViewHolder.finishButton.setOnClickListener(new ExamFinishClickListener(this));
 
-        questionViewHolder.option1Text.setOnClickListener(new OptionOneClickListener(this, questionViewHolder));
+        questionViewHolder.option1Text.setOnClickListener(new ExamOption1ClickListener(this, questionViewHolder));
 
-        questionViewHolder.option2Text.setOnClickListener(new OptionTwoClickListener(this, questionViewHolder));
+        questionViewHolder.option2Text.setOnClickListener(new ExamOption2ClickListener(this, questionViewHolder));
 
-        questionViewHolder.option3Text.setOnClickListener(new OptionThreeClickListener(this, questionViewHolder));
+        questionViewHolder.option3Text.setOnClickListener(new ExamOption3ClickListener(this, questionViewHolder));
 
 
 
@@ -121,7 +121,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
      * texts resolve to the lowest option, and no match gives ERROR. Option strings must be
      * non-null.
      */
-    public static String checkAnswer(QuestionAdapter adapter, String option1, String option2, String option3, String Correct) {
+    public static String checkAnswer(ExamAdapter adapter, String option1, String option2, String option3, String Correct) {
         String anstype = "";
         if (option1.equals(Correct)) {
             anstype = "OPT1";

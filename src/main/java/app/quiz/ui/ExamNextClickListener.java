@@ -10,11 +10,11 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Advances the single card to the next question in place rather than scrolling the list. It runs
  * only while currentPosition is below the list size.
  */
-public class NextQuestionClickListener implements View.OnClickListener {
-    public final QuestionAdapter.QuestionViewHolder holder;
-    public final QuestionAdapter adapter;
+public class ExamNextClickListener implements View.OnClickListener {
+    public final ExamAdapter.QuestionViewHolder holder;
+    public final ExamAdapter adapter;
 
-    public NextQuestionClickListener(QuestionAdapter adapter, QuestionAdapter.QuestionViewHolder holder) {
+    public ExamNextClickListener(ExamAdapter adapter, ExamAdapter.QuestionViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

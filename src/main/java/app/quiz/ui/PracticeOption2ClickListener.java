@@ -9,11 +9,11 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Scores a tap on option 2, disables all three options so one question is scored once, and colours
  * the tapped and correct options.
  */
-public class Option2ClickListener implements View.OnClickListener {
+public class PracticeOption2ClickListener implements View.OnClickListener {
     public final PracticeAdapter adapter;
     public final PracticeAdapter.PracticeViewHolder holder;
 
-    public Option2ClickListener(PracticeAdapter adapter, PracticeAdapter.PracticeViewHolder holder) {
+    public PracticeOption2ClickListener(PracticeAdapter adapter, PracticeAdapter.PracticeViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

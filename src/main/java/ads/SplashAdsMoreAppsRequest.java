@@ -11,10 +11,10 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambo
 /**
  * String request whose only addition is an app_id parameter read from the activity's ad config.
  */
-public class MoreAppsRequest2 extends StringRequest {
+public class SplashAdsMoreAppsRequest extends StringRequest {
     public final rtoexambook2021_Spalsh_Ads_Activity activity;
 
-    public MoreAppsRequest2(rtoexambook2021_Spalsh_Ads_Activity activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
+    public SplashAdsMoreAppsRequest(rtoexambook2021_Spalsh_Ads_Activity activity, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url,
                 responseListener,
                 errorListener);

@@ -10,11 +10,11 @@ import alrorel.rtodrivingtest.rtoexambook2021.R;
  * Advances the shared PracticeAdapter to the next question and redraws this holder in place; all
  * state lives on the adapter, so every card reads the same question.
  */
-public class NextQuestionListener implements View.OnClickListener {
+public class PracticeNextClickListener implements View.OnClickListener {
     public final PracticeAdapter adapter;
     public final PracticeAdapter.PracticeViewHolder holder;
 
-    public NextQuestionListener(PracticeAdapter adapter, PracticeAdapter.PracticeViewHolder holder) {
+    public PracticeNextClickListener(PracticeAdapter adapter, PracticeAdapter.PracticeViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

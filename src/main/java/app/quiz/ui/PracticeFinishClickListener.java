@@ -9,10 +9,10 @@ import alrorel.rtodrivingtest.rtoexambook2021.rto.rtogujarat.rtoexambook2021Resu
 /**
  * Opens the result screen with the adapter's tallies and closes the quiz screen.
  */
-public class FinishClickListener implements View.OnClickListener {
+public class PracticeFinishClickListener implements View.OnClickListener {
     public final PracticeAdapter adapter;
 
-    public FinishClickListener(PracticeAdapter adapter) {
+    public PracticeFinishClickListener(PracticeAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -11,10 +11,10 @@ import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambo
  * Shows the exit screen's native template once loaded; both views are made visible before the ad
  * is bound.
  */
-public class ExitNativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedListener {
+public class ExitScreenNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final rtoexambook2021Ads_ExitActivity activity;
 
-    public ExitNativeAdLoadedListener2(rtoexambook2021Ads_ExitActivity activity) {
+    public ExitScreenNativeAdLoadedListener(rtoexambook2021Ads_ExitActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 
-public class OptionTwoClickListener implements View.OnClickListener {
-    public final QuestionAdapter.QuestionViewHolder holder;
-    public final QuestionAdapter adapter;
+public class ExamOption2ClickListener implements View.OnClickListener {
+    public final ExamAdapter.QuestionViewHolder holder;
+    public final ExamAdapter adapter;
 
-    public OptionTwoClickListener(QuestionAdapter adapter, QuestionAdapter.QuestionViewHolder holder) {
+    public ExamOption2ClickListener(ExamAdapter adapter, ExamAdapter.QuestionViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -17,7 +17,7 @@ public class OptionTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // All three options are locked at once so each question is scored a single time.
-        // NextQuestionClickListener unlocks them.
+        // ExamNextClickListener unlocks them.
         holder.option1Text.setClickable(false);
         holder.option2Text.setClickable(false);
         holder.option3Text.setClickable(false);
@@ -34,7 +34,7 @@ public class OptionTwoClickListener implements View.OnClickListener {
 
             // checkAnswer tests option 1 first, so with option 2 already failed the result is
             // OPT1, OPT3 or ERROR.
-            String check = QuestionAdapter.checkAnswer(adapter, adapter.option1Texts.get(adapter.currentPosition), adapter.option2Texts.get(adapter.currentPosition),
+            String check = ExamAdapter.checkAnswer(adapter, adapter.option1Texts.get(adapter.currentPosition), adapter.option2Texts.get(adapter.currentPosition),
                     adapter.option3Texts.get(adapter.currentPosition),adapter.answers.get(adapter.currentPosition));
 
             // The wrong count rises only when the answer matches another option. That option is

@@ -6,11 +6,11 @@ import java.util.List;
 
 import alrorel.rtodrivingtest.rtoexambook2021.rtoexambook2021_Activity.rtoexambook2021_Spalsh_Ads_Activity;
 
-public class AutoScrollTask2 implements Runnable {
+public class SplashAdsAutoScrollTask implements Runnable {
     public final rtoexambook2021_Spalsh_Ads_Activity activity;
     public final Handler handler;
 
-    public AutoScrollTask2(rtoexambook2021_Spalsh_Ads_Activity activity, Handler handler) {
+    public SplashAdsAutoScrollTask(rtoexambook2021_Spalsh_Ads_Activity activity, Handler handler) {
         this.activity = activity;
         this.handler = handler;
     }
