@@ -9,9 +9,9 @@ public class AutoScrollTask implements Runnable {
     public final rtoexambook2021Ads_StartActivity activity;
     public final Handler handler;
 
-    public AutoScrollTask(rtoexambook2021Ads_StartActivity act, Handler handler2){
+    public AutoScrollTask(rtoexambook2021Ads_StartActivity act, Handler handler){
         activity = act;
-        handler = handler2;
+        this.handler = handler;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class ExitAutoScrollTask implements Runnable {
     public final rtoexambook2021_Exit_Ads_Activity activity;
     public final Handler handler;
 
-    public ExitAutoScrollTask(rtoexambook2021_Exit_Ads_Activity act, Handler handler2){
+    public ExitAutoScrollTask(rtoexambook2021_Exit_Ads_Activity act, Handler handler){
         activity = act;
-        handler = handler2;
+        this.handler = handler;
     }
 
     @Override

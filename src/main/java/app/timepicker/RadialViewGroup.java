@@ -15,8 +15,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import alrorel.rtodrivingtest.rtoexambook2021.R;
 
-import u5.g_2;
-import u5.i_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * A ConstraintLayout that places its children evenly on a circle around the circle_center child,
@@ -26,7 +27,7 @@ public class RadialViewGroup extends ConstraintLayout {
 
   public final Runnable updateCallback;
 
-  public u5.f_2 shapeDrawable;
+  public MaterialShapeDrawable shapeDrawable;
 
   public int radius;
 
@@ -40,20 +41,20 @@ public class RadialViewGroup extends ConstraintLayout {
 
     LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
 
-    shapeDrawable = new u5.f_2();
-    g_2 circleCorner = new g_2(0.5f);
-    i_2.b_2 builder = new i_2.b_2(shapeDrawable.e.a);
-    builder.e = circleCorner;
-    builder.f = circleCorner;
-    builder.g = circleCorner;
-    builder.h = circleCorner;
-    shapeDrawable.e.a = builder.a();
+    shapeDrawable = new MaterialShapeDrawable();
+    RelativeCornerSize circleCorner = new RelativeCornerSize(0.5f);
+    ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeDrawable.getShapeAppearanceModel());
+    builder.topLeft = circleCorner;
+    builder.topRight = circleCorner;
+    builder.bottomRight = circleCorner;
+    builder.bottomLeft = circleCorner;
+    shapeDrawable.setShapeAppearanceModel(builder.build());
     shapeDrawable.invalidateSelf();
-    shapeDrawable.p(ColorStateList.valueOf(Color.WHITE));
+    shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
     setBackground(shapeDrawable);
 
     TypedArray a =
-        context.obtainStyledAttributes(attrs, y4.a_2.w, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.RadialViewGroup, defStyleAttr, 0);
 
     // This is the radius in pixels from the first styled attribute. It is 0 when unset, which
     // places every child on the center.
@@ -141,7 +142,7 @@ public class RadialViewGroup extends ConstraintLayout {
 
   @Override
   public void setBackgroundColor(int color) {
-    this.shapeDrawable.p(ColorStateList.valueOf(color));
+    this.shapeDrawable.setFillColor(ColorStateList.valueOf(color));
   }
 
 }

@@ -83,15 +83,15 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             if (AppPrefs.isVip()) {
                 this.relativeLayoutBanner.setVisibility(View.INVISIBLE);
             } else {
-                com.google.android.gms.ads.AdView bannerAdView2 = new com.google.android.gms.ads.AdView(this);
-                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
-                AdRequest build2 = bannerRequest.build();
-                DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+                com.google.android.gms.ads.AdView bannerAdView = new com.google.android.gms.ads.AdView(this);
+                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView);
+                AdRequest adRequest = bannerRequest.build();
+                DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 // The width passed is in dp, not pixels. For example, 1080 px at density 2.75
                 // gives (int) 392.7 = 392. The cast truncates toward zero.
-                bannerAdView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
-                bannerAdView2.loadAd(build2);
-                this.relativeLayoutBanner.addView(bannerAdView2);
+                bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+                bannerAdView.loadAd(adRequest);
+                this.relativeLayoutBanner.addView(bannerAdView);
                 this.relativeLayoutBanner.setVisibility(View.VISIBLE);
             }
         }else {

@@ -94,13 +94,13 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
             if (AppPrefs.isVip()) {
                 this.bannerLayout.setVisibility(View.INVISIBLE);
             } else {
-                com.google.android.gms.ads.AdView bannerAdView2 = new com.google.android.gms.ads.AdView(this);
-                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView2);
-                AdRequest build2 = bannerRequest.build();
-                DisplayMetrics displayMetrics2 = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
-                bannerAdView2.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density)));
-                bannerAdView2.loadAd(build2);
-                this.bannerLayout.addView(bannerAdView2);
+                com.google.android.gms.ads.AdView bannerAdView = new com.google.android.gms.ads.AdView(this);
+                AdRequest.Builder bannerRequest = AdLoader.buildAdRequest(ad, "banner", bannerAdView);
+                AdRequest adRequest = bannerRequest.build();
+                DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+                bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+                bannerAdView.loadAd(adRequest);
+                this.bannerLayout.addView(bannerAdView);
                 this.bannerLayout.setVisibility(View.VISIBLE);
             }
         }else {

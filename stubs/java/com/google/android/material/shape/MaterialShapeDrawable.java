@@ -1,6 +1,6 @@
 // Stand-in for Material's MaterialShapeDrawable: fills its bounds with the shape of its shape model
 // (rounded corners) in its fill colour.
-package u5;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -12,21 +12,24 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
+public class MaterialShapeDrawable extends Drawable {
 
-    // The drawable's state; its shape model is e.a.
-    public static final class State {
-        public i_2 a = new i_2();
-    }
-
-    public final State e = new State();
+    private ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel();
 
     private ColorStateList fillColor;
     private int alpha = 255;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    // Sets the fill colour.
-    public void p(ColorStateList color) {
+    public ShapeAppearanceModel getShapeAppearanceModel() {
+        return shapeAppearanceModel;
+    }
+
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
+        shapeAppearanceModel = model;
+        invalidateSelf();
+    }
+
+    public void setFillColor(ColorStateList color) {
         fillColor = color;
         invalidateSelf();
     }
@@ -37,11 +40,11 @@ public class f_2 extends Drawable {
             return;
         }
         RectF bounds = new RectF(getBounds());
-        i_2 model = e.a;
-        float tl = model.topLeft.a(bounds);
-        float tr = model.topRight.a(bounds);
-        float br = model.bottomRight.a(bounds);
-        float bl = model.bottomLeft.a(bounds);
+        ShapeAppearanceModel model = shapeAppearanceModel;
+        float tl = model.topLeft.getCornerSize(bounds);
+        float tr = model.topRight.getCornerSize(bounds);
+        float br = model.bottomRight.getCornerSize(bounds);
+        float bl = model.bottomLeft.getCornerSize(bounds);
         Path path = new Path();
         path.addRoundRect(bounds, new float[] {tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
         int color = fillColor.getColorForState(getState(), fillColor.getDefaultColor());
