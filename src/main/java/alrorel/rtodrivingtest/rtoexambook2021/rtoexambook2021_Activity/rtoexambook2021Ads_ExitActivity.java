@@ -83,9 +83,9 @@ public class rtoexambook2021Ads_ExitActivity extends AppCompatActivity {
         setContentView(R.layout.rtoexambook2021efirefreeexit);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        rateButton = (ImageView) this.findViewById(R.id.exit_rate);
-        yesButton = (ImageView) this.findViewById(R.id.iv_yes);
-        noButton = (ImageView) this.findViewById(R.id.iv_no);
+        rateButton = this.findViewById(R.id.exit_rate);
+        yesButton = this.findViewById(R.id.iv_yes);
+        noButton = this.findViewById(R.id.iv_no);
 
 
         nativeAdLayout = findViewById(R.id.native_ad_container);

@@ -35,7 +35,7 @@ public class rtoexambook2021Ads_NoInternetActivity extends AppCompatActivity {
         setContentView(R.layout.rtoexambook2021_no_internet);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ImageView closeButton = (ImageView) findViewById(R.id.btn_retry);
+        ImageView closeButton = findViewById(R.id.btn_retry);
         adConfig = new AppPrefs(rtoexambook2021Ads_NoInternetActivity.this);
 
         closeButton.setOnClickListener(new View.OnClickListener() {

@@ -19,6 +19,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -98,7 +99,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
         setContentView(R.layout.rtoexambook2021_activity_start);
         // 1024 is the value of WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both
         // value and mask turns on full screen and leaves the other window flags untouched.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // All Permissions
 
@@ -250,7 +251,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
 
         // The constructor argument 1 is the orientation passed with reverse layout false. The
         // override replaces the default smooth scroll with one whose speed comes from densityDpi.
-        layoutManager = new LinearLayoutManager(this, 1, false) {
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 
@@ -268,7 +269,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
             }
         };
 
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         appRecyclerView.setHasFixedSize(true);
         appRecyclerView.setLayoutManager(layoutManager);
         String URl = getResources().getString(R.string.Main_MoreApp_Link);

@@ -16,6 +16,7 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -97,7 +98,7 @@ public class rtoexambook2021_Exit_Ads_Activity extends AppCompatActivity {
         setContentView(R.layout.rtoexambook2021_exit__ads_);
         // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN and is used as both value and
         // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         yesButton = findViewById(R.id.txtYes);
         // IdsAdsIntegartion

@@ -97,7 +97,7 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
         languagePrefs = new PrefsHelper(rtoexambook2021ExamActivity.this);
         // The stored language defaults to "English". A value other than the three names leaves the
         // spinner on its first entry.
-        SharedPreferences pref = this.getSharedPreferences("Login", 0);
+        SharedPreferences pref = this.getSharedPreferences("Login", MODE_PRIVATE);
         String stringLanguage = pref.getString("language", "English").toString();
 
 

@@ -50,7 +50,7 @@ public class rtoexambook2021InstructionActivity extends AppCompatActivity implem
         languagePrefs = new PrefsHelper(rtoexambook2021InstructionActivity.this);
         // The stored language defaults to "English". An unknown value leaves the spinner on its
         // first entry.
-        SharedPreferences pref = this.getSharedPreferences("Login", 0);
+        SharedPreferences pref = this.getSharedPreferences("Login", MODE_PRIVATE);
         String stringLanguage = pref.getString("language", "English").toString();
         spinner2 = findViewById(R.id.toolbar_spinner);
         // The listener is set before the adapter and selection, so the spinner's initial selection

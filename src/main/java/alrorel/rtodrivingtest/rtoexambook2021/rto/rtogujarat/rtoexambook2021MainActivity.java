@@ -75,7 +75,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_main);
 
         ad = new AppPrefs(this);
-        relativeLayoutBanner = (RelativeLayout) findViewById(R.id.relative_banner);
+        relativeLayoutBanner = findViewById(R.id.relative_banner);
         // Ad status 0 picks the l3 banner path; any other value picks the Facebook Audience
         // Network banner. In both paths a VIP user gets no banner and the container is made
         // INVISIBLE, so it still takes up layout space.
@@ -108,7 +108,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
                 adView.loadAd();
             }
         }
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        final Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         prefs = new PrefsHelper(this);
         // The language is read from the "Login" preferences file under the key "language",
@@ -127,7 +127,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
         examDescText = this.findViewById(R.id.txt_Exam_Desc);
         aboutHeaderText =  this.findViewById(R.id.txt_About_Header);
         aboutDescText = this.findViewById(R.id.txt_About_Desc);
-        languageSpinner = (Spinner) findViewById(R.id.toolbar_spinner);
+        languageSpinner = findViewById(R.id.toolbar_spinner);
         // The listener is attached before the adapter is set. This lets the first selection that
         // the Spinner dispatches after layout call onItemSelected, which fills in the card texts.
         languageSpinner.setOnItemSelectedListener(this);
@@ -147,7 +147,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             languageSpinner.setSelection(2);
         }
 
-        CardView about = (CardView) findViewById(R.id.about_card);
+        CardView about = findViewById(R.id.about_card);
         about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             }
         });
 
-        CardView qbank = (CardView) findViewById(R.id.QBank_Layout);
+        CardView qbank = findViewById(R.id.QBank_Layout);
         qbank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,7 +198,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             }
         });
 
-        CardView tsign = (CardView) findViewById(R.id.TrafficSigns_Layout);
+        CardView tsign = findViewById(R.id.TrafficSigns_Layout);
         tsign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,7 +222,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             }
         });
 
-        CardView pqbank = (CardView) findViewById(R.id.Practice_Layout);
+        CardView pqbank = findViewById(R.id.Practice_Layout);
         pqbank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,7 +246,7 @@ public class rtoexambook2021MainActivity extends AppCompatActivity implements Ad
             }
         });
 
-        CardView exam = (CardView) findViewById(R.id.Exam_Layout);
+        CardView exam = findViewById(R.id.Exam_Layout);
         exam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -86,10 +86,10 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_practice);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.my_awesome_toolbarPractice);
+        final Toolbar toolbar = findViewById(R.id.my_awesome_toolbarPractice);
         setSupportActionBar(toolbar);
         ad = new AppPrefs(this);
-        bannerLayout = (RelativeLayout) findViewById(R.id.relative_banner);
+        bannerLayout = findViewById(R.id.relative_banner);
         if (this.ad.getAdsStatus() == 0){
             if (AppPrefs.isVip()) {
                 this.bannerLayout.setVisibility(View.INVISIBLE);
@@ -122,12 +122,12 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
         String language =
                 sharedPref.getString("language", "English").toString();
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         // The progress bar is shown before any request is made. It is hidden when the response
         // or the failure arrives, and clearLists shows it again for each new fetch.
         progressBar.setVisibility(View.VISIBLE);
 
-        languageSpinner = (Spinner) findViewById(R.id.toolbar_spinner);
+        languageSpinner = findViewById(R.id.toolbar_spinner);
         // Setting the listener before the adapter means the initial Spinner selection triggers the
         // first fetchQuestions. No fetch is made anywhere else in onCreate.
         languageSpinner.setOnItemSelectedListener(this);

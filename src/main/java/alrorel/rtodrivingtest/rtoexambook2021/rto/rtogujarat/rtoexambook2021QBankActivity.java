@@ -77,7 +77,7 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_q_bank);
 
         appPrefs = new AppPrefs(this);
-        banner = (RelativeLayout) findViewById(R.id.relative_banner);
+        banner = findViewById(R.id.relative_banner);
         // Ads status 0 uses the adaptive banner, anything else the Facebook banner
         if (appPrefs.getAdsStatus() == 0) {
             if (AppPrefs.isVip()) {
@@ -119,7 +119,7 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
         SharedPreferences pref = getSharedPreferences("Login", Context.MODE_PRIVATE);
         String preLangChoice = pref.getString("language", "English").toString();
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
         languageSpinner = findViewById(R.id.toolbar_spinner);
         // onCreate makes no direct request. The first list arrives through onItemSelected once the
@@ -256,7 +256,7 @@ public class rtoexambook2021QBankActivity extends AppCompatActivity
     private void setAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.QBank_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.QBank_recycler_view);
 
         recyclerView.setLayoutManager(linearLayoutManager);
 

@@ -26,9 +26,9 @@ public class rtoexambook2021ResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_result);
 
-        rightText = (TextView) findViewById(R.id.txt_right);
-        wrongText = (TextView) findViewById(R.id.txt_wrong);
-        backImage = (ImageView) findViewById(R.id.imgback);
+        rightText = findViewById(R.id.txt_right);
+        wrongText = findViewById(R.id.txt_wrong);
+        backImage = findViewById(R.id.imgback);
 
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();

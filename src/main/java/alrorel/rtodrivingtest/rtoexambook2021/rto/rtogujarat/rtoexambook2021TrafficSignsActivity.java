@@ -75,7 +75,7 @@ public class rtoexambook2021TrafficSignsActivity extends AppCompatActivity imple
         setContentView(R.layout.rtoexamdrivinglicencetestactivity_traffic_signs);
         //Google AdMob
         appPrefs = new AppPrefs(this);
-        banner = (RelativeLayout) findViewById(R.id.relative_banner);
+        banner = findViewById(R.id.relative_banner);
         // Ads status 0 uses the adaptive banner, anything else the Facebook banner
         if (appPrefs.getAdsStatus() == 0) {
             if (AppPrefs.isVip()) {
@@ -116,7 +116,7 @@ public class rtoexambook2021TrafficSignsActivity extends AppCompatActivity imple
 
         SharedPreferences pref = getSharedPreferences("Login", Context.MODE_PRIVATE);
         String preLangChoice = pref.getString("language", "English").toString();
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
 
         languageSpinner = findViewById(R.id.toolbar_spinner);
@@ -241,7 +241,7 @@ public class rtoexambook2021TrafficSignsActivity extends AppCompatActivity imple
     private void setAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.QBank_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.QBank_recycler_view);
         recyclerView.setLayoutManager(linearLayoutManager);
         SignAdapter adapter = new SignAdapter(rtoexambook2021TrafficSignsActivity.this, itemNumbers, signIds, images, answers);
         recyclerView.setAdapter(adapter);
