@@ -63,7 +63,7 @@ public class InterstitialManager {
     }
 
     public void showAd(final Activity activity, final OnAdDismissListener listener) {
-        String x = "";
+        String loadStatus = "";
         // With no ad ready, the listener is still called right away, so the caller never blocks.
         if (interstitialAd != null) {
 
@@ -96,13 +96,13 @@ public class InterstitialManager {
         } else {
             if (!isLoading) {
                 loadAd();
-                x = "is call to load";
+                loadStatus = "is call to load";
 
             } else {
-                x = "is loding";
+                loadStatus = "is loding";
             }
 
-            Log.e("InterstitialUtils", x);
+            Log.e("InterstitialUtils", loadStatus);
             listener.onDismissed();
         }
 

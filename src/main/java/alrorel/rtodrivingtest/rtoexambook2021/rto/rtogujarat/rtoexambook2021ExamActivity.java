@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppPrefs;
@@ -67,14 +66,13 @@ public class rtoexambook2021ExamActivity extends AppCompatActivity implements Ad
      * Builds the recycler from the activity's current lists. It is called only after a response
      * has been fully parsed, so the adapter gets lists of equal length.
      */
-    public static void populateRecycler(rtoexambook2021ExamActivity studyActivity) {
-        new LinearLayoutManager(studyActivity, LinearLayoutManager.HORIZONTAL, false);
-        RecyclerView recyclerView = studyActivity.findViewById(R.id.exam_recycler_view);
-        ExamLayoutManager layoutManager = new ExamLayoutManager(studyActivity, studyActivity);
+    public static void populateRecycler(rtoexambook2021ExamActivity activity) {
+        RecyclerView recyclerView = activity.findViewById(R.id.exam_recycler_view);
+        ExamLayoutManager layoutManager = new ExamLayoutManager(activity, activity);
         recyclerView.setLayoutManager(layoutManager);
-        ExamAdapter questionsAdapter = new ExamAdapter(studyActivity, studyActivity.numbers,
-                studyActivity.questions, studyActivity.images, studyActivity.option1s, studyActivity.option2s,
-                studyActivity.option3s, studyActivity.answers);
+        ExamAdapter questionsAdapter = new ExamAdapter(activity, activity.numbers,
+                activity.questions, activity.images, activity.option1s, activity.option2s,
+                activity.option3s, activity.answers);
         recyclerView.setAdapter(questionsAdapter);
     }
     public ArrayList<String> option1s = new ArrayList<>();

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppPrefs;
@@ -227,22 +226,22 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     JSONObject obj = new JSONObject(response);
-                    JSONArray heroArray = obj.getJSONArray("result");
+                    JSONArray questionArray = obj.getJSONArray("result");
 
                     // The number stored for each question is its 1-based position in the "result"
                     // array, not its QID. For example, the third element gets "3".
-                    for (int i = 0; i < heroArray.length(); i++) {
-                        JSONObject heroObject = heroArray.getJSONObject(i);
+                    for (int i = 0; i < questionArray.length(); i++) {
+                        JSONObject questionObject = questionArray.getJSONObject(i);
                         // The result is discarded, but getString still throws JSONException if
                         // "QID" is missing. In that case the loop stops, no list is shown, a toast
                         // tells the error, and rows added for earlier elements stay in the lists.
-                        heroObject.getString("QID");
-                        String question = heroObject.getString("Question");
-                        String image = heroObject.getString("Image");
-                        String option1 = heroObject.getString("Option1");
-                        String option2 = heroObject.getString("Option2");
-                        String option3 = heroObject.getString("Option3");
-                        String ans = heroObject.getString("Ans");
+                        questionObject.getString("QID");
+                        String question = questionObject.getString("Question");
+                        String image = questionObject.getString("Image");
+                        String option1 = questionObject.getString("Option1");
+                        String option2 = questionObject.getString("Option2");
+                        String option3 = questionObject.getString("Option3");
+                        String ans = questionObject.getString("Ans");
 
                         numbers.add(String.valueOf(i + 1));
                         questions.add(question);
@@ -271,14 +270,11 @@ public class rtoexambook2021PracticeActivity extends AppCompatActivity implement
      * A new adapter is set on each call, so the lists at this moment become what is displayed.
      * PracticeLayoutManager is given the activity both as the Context and as a second argument.
      */
-    public static void populateRecyclerView(rtoexambook2021PracticeActivity test) {
-        // This LinearLayoutManager is created and then dropped, so it has no effect on the
-        // RecyclerView.
-        new LinearLayoutManager(test, RecyclerView.HORIZONTAL, false);
-        RecyclerView recyclerView = test.findViewById(R.id.Practice_recycler_view);
-        recyclerView.setLayoutManager(new PracticeLayoutManager(test,test));
+    public static void populateRecyclerView(rtoexambook2021PracticeActivity activity) {
+        RecyclerView recyclerView = activity.findViewById(R.id.Practice_recycler_view);
+        recyclerView.setLayoutManager(new PracticeLayoutManager(activity, activity));
         PracticeAdapter practiceAdapter =
-                new PracticeAdapter(test, test.numbers, test.questions, test.images, test.option1s, test.option2s,test.option3s, test.answers);
+                new PracticeAdapter(activity, activity.numbers, activity.questions, activity.images, activity.option1s, activity.option2s,activity.option3s, activity.answers);
         recyclerView.setAdapter(practiceAdapter);
     }
 }
