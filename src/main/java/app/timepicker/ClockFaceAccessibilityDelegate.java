@@ -28,7 +28,7 @@ public class ClockFaceAccessibilityDelegate extends AccessibilityDelegateCompat 
     // Each label must carry its position under material_value_index, or unboxing the tag throws.
     int index = (Integer) host.getTag(R.id.material_value_index);
     if (index > 0) {
-      View previousView = clockFace.C.get(index - 1);
+      View previousView = clockFace.textViewPool.get(index - 1);
       // setTraversalAfter exists only from API 22, so older devices keep the default reading
       // order.
       if (Build.VERSION.SDK_INT >= 22) {

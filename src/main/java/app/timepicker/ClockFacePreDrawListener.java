@@ -29,13 +29,13 @@ public class ClockFacePreDrawListener implements ViewTreeObserver.OnPreDrawListe
     clockFace.getViewTreeObserver().removeOnPreDrawListener(this);
 
     int height = clockFace.getHeight();
-    int newRadius = height / 2 - clockFace.z.j - clockFace.G;
+    int newRadius = height / 2 - clockFace.clockHandView.selectorRadius - clockFace.clockHandPadding;
 
-    if (newRadius != clockFace.x) {
-      clockFace.x = newRadius;
-      clockFace.s();
-      ClockHandView clockHandView = clockFace.z;
-      clockHandView.r = clockFace.x;
+    if (newRadius != clockFace.radius) {
+      clockFace.radius = newRadius;
+      clockFace.updateLayoutParams();
+      ClockHandView clockHandView = clockFace.clockHandView;
+      clockHandView.circleRadius = clockFace.radius;
       clockHandView.invalidate();
     }
 

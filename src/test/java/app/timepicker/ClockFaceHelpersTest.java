@@ -37,17 +37,17 @@ public class ClockFaceHelpersTest {
         for (int i = 0; i < 2; i++) {
             TextView label = new TextView(activity);
             label.setTag(R.id.material_value_index, i);
-            clockFace.C.put(i, label);
+            clockFace.textViewPool.put(i, label);
             clockFace.addView(label);
         }
         activity.setContentView(clockFace);
-        clockFace.C.get(1).setSelected(true);
+        clockFace.textViewPool.get(1).setSelected(true);
         ClockFaceAccessibilityDelegate delegate = new ClockFaceAccessibilityDelegate(clockFace);
 
         AccessibilityNodeInfoCompat first = AccessibilityNodeInfoCompat.obtain();
-        delegate.onInitializeAccessibilityNodeInfo(clockFace.C.get(0), first);
+        delegate.onInitializeAccessibilityNodeInfo(clockFace.textViewPool.get(0), first);
         AccessibilityNodeInfoCompat second = AccessibilityNodeInfoCompat.obtain();
-        delegate.onInitializeAccessibilityNodeInfo(clockFace.C.get(1), second);
+        delegate.onInitializeAccessibilityNodeInfo(clockFace.textViewPool.get(1), second);
 
         assertEquals(0, first.getCollectionItemInfo().getColumnIndex());
         assertFalse(first.getCollectionItemInfo().isSelected());
@@ -61,24 +61,24 @@ public class ClockFaceHelpersTest {
     @Test
     public void preDrawListenerFitsTheRadiusToTheHeightOnceShown() {
         ClockFaceView clockFace = new ClockFaceView(activity);
-        clockFace.z.j = 10;
-        clockFace.G = 5;
+        clockFace.clockHandView.selectorRadius = 10;
+        clockFace.clockHandPadding = 5;
         ClockFacePreDrawListener listener = new ClockFacePreDrawListener(clockFace);
         clockFace.layout(0, 0, 300, 300);
         assertTrue(listener.onPreDraw());
-        assertEquals(0, clockFace.x);
+        assertEquals(0, clockFace.radius);
 
         activity.setContentView(clockFace);
         clockFace.getViewTreeObserver().addOnPreDrawListener(listener);
         clockFace.layout(0, 0, 300, 300);
         clockFace.getViewTreeObserver().dispatchOnPreDraw();
-        assertEquals(135, clockFace.x);
-        assertEquals(135, clockFace.z.r);
+        assertEquals(135, clockFace.radius);
+        assertEquals(135, clockFace.clockHandView.circleRadius);
 
         // It ran once and removed itself.
         clockFace.layout(0, 0, 300, 200);
         clockFace.getViewTreeObserver().dispatchOnPreDraw();
-        assertEquals(135, clockFace.x);
+        assertEquals(135, clockFace.radius);
     }
 
     @Test

@@ -10,25 +10,25 @@ import android.widget.TextView;
 public class ClockFaceView extends FrameLayout {
 
     // The clock's labels, by their value index.
-    public final SparseArray<TextView> C = new SparseArray<>();
+    public final SparseArray<TextView> textViewPool = new SparseArray<>();
 
     // The clock hand drawn over the face.
-    public final ClockHandView z;
+    public final ClockHandView clockHandView;
 
     // Padding between the hand's selector and the face's edge, in pixels.
-    public int G;
+    public int clockHandPadding;
 
     // The radius the labels are placed on, in pixels.
-    public int x;
+    public int radius;
 
     public ClockFaceView(Context context) {
         super(context);
-        z = new ClockHandView(context);
-        addView(z);
+        clockHandView = new ClockHandView(context);
+        addView(clockHandView);
     }
 
     // Lays the labels out again after the radius changed.
-    public void s() {
+    public void updateLayoutParams() {
         requestLayout();
     }
 }

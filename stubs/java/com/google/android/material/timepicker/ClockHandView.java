@@ -8,10 +8,10 @@ import android.view.View;
 public class ClockHandView extends View {
 
     // Radius of the selector at the hand's tip, in pixels.
-    public int j;
+    public int selectorRadius;
 
     // Radius of the circle the hand points along, in pixels.
-    public int r;
+    public int circleRadius;
 
     public ClockHandView(Context context) {
         super(context);

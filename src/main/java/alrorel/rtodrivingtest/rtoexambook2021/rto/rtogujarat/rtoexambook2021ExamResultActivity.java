@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.gms.internal.ads.AdsSettingsManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -136,7 +136,7 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
             }
         };
 
-        i0_2.a().b(this,
+        AdsSettingsManager.getInstance().initialize(this,
                 null,adLoadCallback);
 
         // These collections are built but never used afterwards.
@@ -158,7 +158,7 @@ public class rtoexambook2021ExamResultActivity extends AppCompatActivity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
-        i0_2.a().b(this, null, adLoad);
+        AdsSettingsManager.getInstance().initialize(this, null, adLoad);
 
         Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }
