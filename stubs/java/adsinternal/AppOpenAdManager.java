@@ -9,7 +9,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AppOpenAdManager {
     public final String adUnitId;
-    public AppOpenAdOptions options;
     public AppOpenLoadCallbackAdapter loadCallback;
 
     public AppOpenAdManager(String adUnitId) {
@@ -17,7 +16,6 @@ public class AppOpenAdManager {
     }
 
     public void setOptions(AppOpenAdOptions options) throws RemoteException {
-        this.options = options;
     }
 
     public void setLoadCallback(AppOpenLoadCallbackAdapter callback) throws RemoteException {
@@ -26,7 +24,7 @@ public class AppOpenAdManager {
 
     public void loadAd(AdRequestData request) throws RemoteException {
         if (loadCallback != null) {
-            loadCallback.callback.deliver(new AppOpenAd(adUnitId), adUnitId);
+            loadCallback.callback.deliver(new AppOpenAd(), adUnitId);
         }
     }
 }

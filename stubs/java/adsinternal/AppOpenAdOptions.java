@@ -2,9 +2,6 @@
 package adsinternal;
 
 public class AppOpenAdOptions {
-    public final int orientation;
-
     public AppOpenAdOptions(int orientation) {
-        this.orientation = orientation;
     }
 }

@@ -6,10 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AppOpenLoadCallbackAdapter {
     public final AppOpenAd.AppOpenAdLoadCallback callback;
-    public final String adUnitId;
-
     public AppOpenLoadCallbackAdapter(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
-        this.adUnitId = adUnitId;
     }
 }

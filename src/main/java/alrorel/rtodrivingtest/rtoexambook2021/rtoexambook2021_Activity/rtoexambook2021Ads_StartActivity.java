@@ -249,7 +249,7 @@ public class rtoexambook2021Ads_StartActivity extends AppCompatActivity {
         appList = new ArrayList<>();
         appRecyclerView = findViewById(R.id.recycle_ad);
 
-        // The constructor argument 1 is the orientation passed with reverse layout false. The
+        // Vertical, with reverse layout false, until setOrientation below. The
         // override replaces the default smooth scroll with one whose speed comes from densityDpi.
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override

@@ -6,10 +6,6 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class AppOpenAd extends InterstitialAd {
-    public AppOpenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -13,15 +13,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    public final String adUnitId;
     public FullScreenContentCallback contentCallback;
 
-    public InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        loadCallback.deliver(new InterstitialAd(adUnitId), adUnitId);
+        loadCallback.deliver(new InterstitialAd(), adUnitId);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
